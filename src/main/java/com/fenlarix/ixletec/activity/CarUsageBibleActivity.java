@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.fenlarix.ixletec.R;
-import com.fenlarix.ixletec.adapter.FragmentPageAdapter;
+import com.fenlarix.ixletec.adapter.DynamicFragmentPageAdapter;
 import com.fenlarix.ixletec.databinding.ActivityCarUsageBibleBinding;
 import com.fenlarix.ixletec.fixedUi.WelcomeActivity;
 import com.fenlarix.ixletec.fragment.DrivingSkillsFragment;
@@ -40,7 +40,7 @@ public class CarUsageBibleActivity extends BaseActivity implements DriverManualV
 
     ActivityCarUsageBibleBinding binding;
 
-    private FragmentPageAdapter fragmentPageAdapter;
+    private DynamicFragmentPageAdapter fragmentPageAdapter;
     private DriverManualPresenter presenter;
     private String dicLang;
     private List<DriverBibleTabMode.RecordsBean> tabList = new ArrayList<>();
@@ -126,7 +126,7 @@ public class CarUsageBibleActivity extends BaseActivity implements DriverManualV
             DrivingSkillsFragment fragment = DrivingSkillsFragment.newInstance(tabList.get(i).getVideoTypeId(),vin,keyWord);
             fragmentList.add(fragment);
         }
-        fragmentPageAdapter = new FragmentPageAdapter(fragmentList, this);
+        fragmentPageAdapter = new DynamicFragmentPageAdapter(fragmentList, this);
         binding.vpCarBible.setAdapter(fragmentPageAdapter);
 
         TabLayoutMediator tlvid = new TabLayoutMediator(binding.tlCarTab, binding.vpCarBible, new TabLayoutMediator.TabConfigurationStrategy() {

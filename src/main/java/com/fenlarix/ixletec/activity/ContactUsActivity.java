@@ -913,4 +913,8 @@ public class ContactUsActivity extends BaseActivity implements ContactView, Take
             binding.etPhone.setText(userInfoMode.getPhone());
         }
     }
+
+    @Override
+    public void getCounTryMode(List<CounTryMode> list) {
+    }
 }

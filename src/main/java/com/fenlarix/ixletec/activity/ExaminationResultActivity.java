@@ -157,4 +157,7 @@ public class ExaminationResultActivity extends BaseActivity implements DrivingVi
 
     }
 
+    @Override
+    public void getCarPingFenMode(List<CarPingFenMode> list) {
+    }
 }

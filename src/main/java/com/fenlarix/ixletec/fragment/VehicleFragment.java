@@ -486,7 +486,7 @@ public class VehicleFragment extends BaseFragment implements CarView, SecurityCh
                         messagePresenter.app_unreadCount(null);
                 } else {
                         // 查询可预约保养列表
-                        List<String> vins = new ArrayList<>(modes.size());
+                        ArrayList<String> vins = new ArrayList<>(modes.size());
                         // Bookable maintenance is queried for every bound car, not only the
                         // selected one.
                         for (CarItemMode item : modes) {

@@ -68,7 +68,7 @@ public class BaseFragment extends Fragment implements BaseView{
     public void startActivity(Intent intent) {
         ((BaseActivity) this.getActivity()).startActivity(intent);;
     }
-    public void startActivity(Intent intent,BaseActivity.Animation animation) {
+    public void startActivity(Intent intent,BaseActivity.PageAnimation animation) {
         ((BaseActivity) this.getActivity()).startActivity(intent,animation);
     }
     public void finish(){

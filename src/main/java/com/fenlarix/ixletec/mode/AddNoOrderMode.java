@@ -1,0 +1,40 @@
+package com.fenlarix.ixletec.mode;
+
+/**
+ * 无工单投诉 (commentsComplaints/addNoOrder)
+ */
+public class AddNoOrderMode {
+
+    private String countryId;
+    private String userId;
+    private String userPhone;
+    private String complaintContent;
+
+    public String getCountryId() {
+        return countryId;
+    }
+
+    public void setCountryId(String countryId) {
+        this.countryId = countryId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getUserPhone() {
+        return userPhone;
+    }
+
+    public void setUserPhone(String userPhone) {
+        this.userPhone = userPhone;
+    }
+
+    public String getComplaintContent() {
+        return complaintContent;
+    }
+
+    public void setComplaintContent(String complaintContent) {
+        this.complaintContent = complaintContent;
+    }
+}

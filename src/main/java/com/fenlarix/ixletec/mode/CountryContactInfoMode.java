@@ -1,0 +1,31 @@
+package com.fenlarix.ixletec.mode;
+
+/**
+ * 国家联系方式
+ */
+public class CountryContactInfoMode {
+
+    private String phone;
+    private String email;
+    private String currencySymbol;
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getCurrencySymbol() {
+        return currencySymbol;
+    }
+}

@@ -1,0 +1,31 @@
+package com.fenlarix.ixletec.mode;
+
+/**
+ * 定位, 回传给 H5
+ */
+public class DingweiMode {
+
+    private String latitude;
+    private String longitude;
+
+    public DingweiMode(String latitude, String longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public String getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
+    public String getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
+    }
+}

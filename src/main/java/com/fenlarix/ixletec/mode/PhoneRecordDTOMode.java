@@ -1,0 +1,49 @@
+package com.fenlarix.ixletec.mode;
+
+/**
+ * 拨打服务站电话记录
+ */
+public class PhoneRecordDTOMode {
+
+    private String callTime;
+    private String phone;
+    private String stationCode;
+    private String stationName;
+    private String userId;
+
+    public PhoneRecordDTOMode(String callTime, String phone, String stationCode, String stationName, String userId) {
+        this.callTime = callTime;
+        this.phone = phone;
+        this.stationCode = stationCode;
+        this.stationName = stationName;
+        this.userId = userId;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getStationCode() {
+        return stationCode;
+    }
+
+    public void setStationCode(String stationCode) {
+        this.stationCode = stationCode;
+    }
+
+    public String getStationName() {
+        return stationName;
+    }
+
+    public void setStationName(String stationName) {
+        this.stationName = stationName;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}

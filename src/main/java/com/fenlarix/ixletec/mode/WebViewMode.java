@@ -1,0 +1,26 @@
+package com.fenlarix.ixletec.mode;
+
+/**
+ * H5 预约维修参数
+ */
+public class WebViewMode {
+
+    private String stationCode;
+    private String stationName;
+
+    public String getStationCode() {
+        return stationCode;
+    }
+
+    public void setStationCode(String stationCode) {
+        this.stationCode = stationCode;
+    }
+
+    public String getStationName() {
+        return stationName;
+    }
+
+    public void setStationName(String stationName) {
+        this.stationName = stationName;
+    }
+}

@@ -1,0 +1,22 @@
+package com.fenlarix.ixletec.tco.bean;
+
+/**
+ * 币种 (data/currency/list)
+ */
+public class TcoCurrencyBean {
+
+    private String currencyId;
+    private String letterCode;
+
+    public String getCurrencyId() {
+        return currencyId;
+    }
+
+    public void setCurrencyId(String currencyId) {
+        this.currencyId = currencyId;
+    }
+
+    public String getLetterCode() {
+        return letterCode;
+    }
+}

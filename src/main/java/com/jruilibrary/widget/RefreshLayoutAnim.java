@@ -1,0 +1,16 @@
+package com.jruilibrary.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * 刷新列表布局里的下拉刷新容器
+ */
+public class RefreshLayoutAnim extends SwipeRefreshLayout {
+
+    public RefreshLayoutAnim(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
