@@ -178,6 +178,27 @@ public class ReplacementServer {
         store.audit(vin, approve, remark);
     }
 
+    /** For tests (the station's answer): a complaint (commentId) gets the feedback and waits for the user's decision. */
+    public void answerComplaint(String commentId, String feedback) {
+        for (JsonObject c : store.list("comments")) {
+            if (commentId.equals(Store.text(c, "commentId"))) {
+                c.addProperty("complaintFeedback", feedback);
+                c.addProperty("statusCode", "2020700003");
+            }
+        }
+    }
+
+    /** For tests (the station's answer): an appointment (id) asks the user to agree to close it. */
+    public void closeAppointment(String id, String feedback, String workOrderNo) {
+        for (JsonObject a : store.list("appointments")) {
+            if (id.equals(Store.text(a, "id"))) {
+                a.addProperty("appointmentFeedback", feedback);
+                a.addProperty("associatedWorkOrderNo", workOrderNo);
+                a.addProperty("status", "appointment_repair_closing");
+            }
+        }
+    }
+
     /** "/cn-proxy//intlapi/intl.auth/sys/x" -> "intl.auth/sys/x"; other paths stay as they are, without the leading slash. */
     static String normalise(String rawPath) {
         String path = rawPath.replaceAll("/{2,}", "/");

@@ -9,6 +9,8 @@ class Routes {
 
     static void register(ReplacementServer server) {
         Store store = server.store;
+        AccountRoutes.register(server);
+        ServiceRoutes.register(server);
 
         // Countries by continent; each country's domain is this server's own address.
         server.route("intl.auth/sys/countrys/getAppCountriesInfo", call -> {
