@@ -178,6 +178,11 @@ public class ReplacementServer {
         store.audit(vin, approve, remark);
     }
 
+    /** For tests (the back office's audit): finish or reject (with the opinion) the warranty card of a VIN under review. */
+    public void auditWarrantyCard(String vin, boolean approve, String opinion) {
+        ServiceRoutes.auditCard(store, vin, approve, opinion);
+    }
+
     /** For tests (the station's answer): a complaint (commentId) gets the feedback and waits for the user's decision. */
     public void answerComplaint(String commentId, String feedback) {
         for (JsonObject c : store.list("comments")) {

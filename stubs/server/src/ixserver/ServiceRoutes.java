@@ -1,5 +1,6 @@
-// Part of the backend replacement: the service endpoints (stations and regions, work orders and ratings, complaints,
-// appointments, warranty cards, driving videos and symbols, TCO, anti-counterfeit check, part image search).
+// Part of the backend replacement: the service endpoints (stations and regions, work orders, warranty cards and guarantees,
+// driving videos and symbols, TCO, anti-counterfeit check, part image search). Ratings, complaints and appointments are
+// AccountRoutes' routes; their seed records are loaded here.
 package ixserver;
 
 import com.google.gson.JsonArray;
@@ -17,6 +18,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Predicate;
 import javax.imageio.ImageIO;
@@ -69,7 +71,7 @@ class ServiceRoutes {
             return cities.isEmpty() ? filter(seed(store, "cities"), "federationCode", q(call, "stateCode")) : cities;
         });
 
-        // ---- Work orders of the user's vehicles, their timeline and parts; ratings ----
+        // ---- Work orders of the user's vehicles, their timeline and parts ----
         on(server, REPAIR + "serviceInfo/serviceInfoQuery", call -> {
             JsonObject b = call.json();
             String newType = text(b, "newType");
@@ -109,6 +111,7 @@ class ServiceRoutes {
         };
         on(server, REPAIR + "repairOrder/auditDetail/*", orderDetail);
         on(server, REPAIR + "maintainOrder/detail/*", orderDetail);
+
         // ---- Electronic warranty cards (checked against the vehicle's records when submitted) and part guarantees ----
         on(server, REPAIR + "tElectronicWarrantyCards/addPersonal", call -> {
             JsonObject b = call.json(), user = store.user(call);
@@ -129,8 +132,9 @@ class ServiceRoutes {
             card.addProperty("chassisNo", vehicle.get("chassisNo").getAsString());
             card.addProperty("userId", text(user, "userId"));
             card.addProperty("submitDate", now());
-            JsonObject files = store.fileMap(text(b, "fileIds"));
-            files.add("up_file_warray", files.has("up_file_warray") ? files.get("up_file_warray") : new JsonArray());
+            JsonObject files = new JsonObject();
+            files.add("up_file_warray", new JsonArray());
+            store.fileMap(text(b, "fileIds")).entrySet().forEach(e -> files.getAsJsonArray("up_file_warray").addAll(e.getValue().getAsJsonArray()));
             card.add("fileMap", files);
             store.list("auditLog").add(auditLog(id, "Submit", "", text(user, "userName")));
             String reason = !String.valueOf(text(b, "engineNumber")).equalsIgnoreCase(text(vehicle, "engineNo"))
@@ -267,7 +271,7 @@ class ServiceRoutes {
             if (km <= 0) {
                 throw new ReplacementServer.Failure("annual mileage and operation years must be positive");
             }
-            return new JsonPrimitive(String.format(java.util.Locale.ROOT, "%.4f", c.get("contractPrice").getAsDouble() / km));
+            return new JsonPrimitive(String.format(Locale.ROOT, "%.4f", c.get("contractPrice").getAsDouble() / km));
         });
 
         // ---- Anti-counterfeit check: genuine codes from the seed, each check logged ----
@@ -325,6 +329,18 @@ class ServiceRoutes {
             }
             return new ArrayList<>(found.values());
         });
+    }
+
+    /** The back office's audit of a VIN's card that awaits it: finished, or rejected with the opinion (a hook for tests). */
+    static void auditCard(Store store, String vin, boolean approve, String opinion) {
+        synchronized (store) {
+            for (JsonObject card : filter(store.list("warrantyCards"), "chassisNo", vin)) {
+                if ("personal_warranty_card_process".equals(text(card, "personalStatus"))) {
+                    card.addProperty("personalStatus", approve ? "personal_warranty_card_finished" : "personal_warranty_card_reject");
+                    store.list("auditLog").add(auditLog(text(card, "electronicWarrantyCardId"), "Audit", approve ? "Approved" : opinion, "Warranty audit"));
+                }
+            }
+        }
     }
 
     /** Registers a route that runs under the store's lock (the state lists are read and changed together). */

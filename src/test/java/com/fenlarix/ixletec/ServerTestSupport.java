@@ -11,6 +11,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
 
+import com.fenlarix.ixletec.fixedUi.WelcomeActivity;
+import com.tencent.mmkv.MMKV;
+
 import ixserver.ReplacementServer;
 
 import org.junit.AfterClass;
@@ -31,6 +34,24 @@ public abstract class ServerTestSupport {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /**
+     * Signs the seeded demo user in through the app's own start (job 5, silent login with the stored account) and
+     * returns the MainActivity it opens.
+     */
+    protected static MainActivity signIn() throws InterruptedException {
+        MMKV kv = MMKV.defaultMMKV();
+        kv.putBoolean("language_start", true);
+        kv.putBoolean("isonly", true);
+        kv.putString("countryID", "1502191171664465922");
+        kv.putString("account", "13800000000");
+        kv.putString("user_phonePrefix", "+7");
+        kv.putString("password", "Demo1234!");
+        kv.putString("token", "stale");
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        waitUntil(() -> shadowOf(welcome).peekNextStartedActivity() != null);
+        return next(welcome, MainActivity.class);
     }
 
     /** Idles the main looper until the condition holds (background requests answer meanwhile). */
