@@ -18,6 +18,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -172,11 +173,18 @@ class AccountRoutes {
         server.route("intl.auth/sys/auths/list", call -> Store.copy(store.seedArray("auths")));
         server.route("intl.auth/sys/auditLog/getAuditLog", call -> {
             store.user(call);
-            return ok(filter(store.list("auditLog"), "dataId", call.query.get("dataId")));
+            // newest first: the card screen shows the first entry's opinion as the reject reason
+            List<JsonObject> log = filter(store.list("auditLog"), "dataId", call.query.get("dataId"));
+            Collections.reverse(log);
+            return ok(log);
         });
 
         // ---- App / messages / news / banners ----
-        server.route(APP + "user/appVersion/getLatestVersion", call -> store.seed.getAsJsonObject("appVersion").deepCopy());
+        // The version published last (list "appVersions"), else the seed's.
+        server.route(APP + "user/appVersion/getLatestVersion", call -> {
+            List<JsonObject> published = store.list("appVersions");
+            return published.isEmpty() ? store.seed.getAsJsonObject("appVersion").deepCopy() : published.get(published.size() - 1);
+        });
         server.route(APP + "take/log", call -> {
             JsonObject entry = call.json();
             entry.addProperty("received", now());
@@ -217,7 +225,9 @@ class AccountRoutes {
             JsonObject seed = find(store.seedArray("news"), "sub_id", call.tail());
             store.list("newsViews").add(obj("subId", call.tail(), "userId", userId));
             JsonObject n = news(store, seed, userId);
-            return ok(obj("publishTime", text(n, "PUBLISH_TIME"), "subList", List.of(obj("title", text(n, "TITLE"),
+            // The detail's publishTime is an ISO zoned date-time (the list keeps the plain text).
+            String published = text(n, "PUBLISH_TIME").replace(' ', 'T') + "Z";
+            return ok(obj("publishTime", published, "subList", List.of(obj("title", text(n, "TITLE"),
                     "content", text(n, "content"), "likeCount", n.get("LIKE_COUNT"), "viewCount", n.get("VIEW_COUNT"),
                     "likeState", n.get("status").getAsInt() == 1))));
         });
@@ -382,8 +392,11 @@ class AccountRoutes {
             return page(call, records);
         });
         server.route(APP + "vehicleInfoBinds/getVehicleInfoBind/*", call -> {
-            JsonObject bind = find(store.vehiclesOf(uid(store, call)), "bindId", call.tail()).deepCopy();
-            bind.add("fileMap", store.fileMap(text(bind, "fileIds")));
+            JsonObject bind = find(store.vehiclesOf(uid(store, call)), "bindId", call.tail()).deepCopy(), files = store.fileMap(text(bind, "fileIds"));
+            for (String tag : new String[]{"registration", "ePassport", "urchaseContract"}) {
+                files.add(tag, files.has(tag) ? files.get(tag) : new JsonArray());
+            }
+            bind.add("fileMap", files);
             return bind;
         });
         server.route(APP + "vehicleInfoBinds/getVehicleInfoAndMaintNum", call -> {
@@ -427,11 +440,14 @@ class AccountRoutes {
 
         // ---- Telematics (seed "telematics" of approved vehicles; daily figures repeat the seed week) ----
         server.route(APP + "zhinengtong/queryCarInfo", call -> {
+            if (noTerminal(store, call)) {
+                return ok(obj("deviceNo", ""));
+            }
             JsonObject info = telematics(store, call).getAsJsonObject("carInfo");
             info.addProperty("returnDate", now());
             return ok(info);
         });
-        server.route(APP + "zhinengtong/queryCarInfoNoGPS", call -> ok(obj("data2", telematics(store, call).get("noGps"))));
+        server.route(APP + "zhinengtong/queryCarInfoNoGPS", call -> ok(obj("data2", noTerminal(store, call) ? null : telematics(store, call).get("noGps"))));
         server.route(APP + "zhinengtong/queryCarPerformanceMonitoring", call -> telematics(store, call).get("monitoring"));
         server.route(APP + "zhinengtong/queryCarZCTJ", call -> ok(telematics(store, call).get("health")));
         server.route(APP + "zhinengtong/queryCarOil", call -> {
@@ -592,7 +608,7 @@ class AccountRoutes {
         c.addProperty("commentId", text(c, "id"));
         c.addProperty("isComplaint", true);
         c.addProperty("complaintNo", "TS" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + text(c, "id").substring(15));
-        c.addProperty("complaintTime", now());
+        c.addProperty("complaintTime", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
         c.addProperty("statusCode", "2020700001");
         c.addProperty("processOrCompleted", 0);
         return c;
@@ -653,18 +669,33 @@ class AccountRoutes {
         throw new Failure("no smart terminal data for this vehicle");
     }
 
+    /** Whether vin= names one of the caller's approved vehicles that has no smart terminal (no seed telematics). */
+    private static boolean noTerminal(Store store, Call call) {
+        String vin = call.query.get("vin");
+        if (vin == null || !filter(jsonList(store.seedArray("telematics")), "vin", vin.toUpperCase()).isEmpty()) {
+            return false;
+        }
+        find(filter(store.vehiclesOf(uid(store, call)), "status", "end"), "vin", vin);
+        return true;
+    }
+
     /** One record per day of beginDate..endDate ("yyyy-MM-dd HH:mm"; at most 92 days, none after today). */
     private static List<JsonObject> days(JsonObject t, Call call) {
         List<JsonObject> days = new ArrayList<>();
         LocalDate today = LocalDate.now();
-        LocalDate end = LocalDate.parse(call.query.getOrDefault("endDate", today.toString()).substring(0, 10));
-        for (LocalDate d = LocalDate.parse(call.query.getOrDefault("beginDate", today.toString()).substring(0, 10));
+        LocalDate end = day(call.query.getOrDefault("endDate", today.toString()));
+        for (LocalDate d = day(call.query.getOrDefault("beginDate", today.toString()));
              !d.isAfter(end) && !d.isAfter(today) && days.size() < 92; d = d.plusDays(1)) {
             JsonObject day = t.getAsJsonArray("week").get(d.getDayOfWeek().getValue() % 7).getAsJsonObject().deepCopy();
             day.addProperty("date", d.toString());
             days.add(day);
         }
         return days;
+    }
+
+    /** "2024-05-01 00:00" or "2024-5-1 00:00" (the app pads the month, not always the day). */
+    private static LocalDate day(String text) {
+        return LocalDate.parse(text.trim().split(" ")[0], DateTimeFormatter.ofPattern("yyyy-M-d"));
     }
 
     /** Litres per 100 km. */

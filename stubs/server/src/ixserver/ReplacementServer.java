@@ -139,6 +139,9 @@ public class ReplacementServer {
     final Store store;
 
     public ReplacementServer(int port, Path seed, Path dataDir) throws IOException {
+        // The JDK server writes the headers and the body of an answer apart: with Nagle on, the body waits ~40 ms
+        // for the client's delayed ACK, and the app's requests queue one after another behind it.
+        System.setProperty("sun.net.httpserver.nodelay", "true");
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         store = new Store(JsonParser.parseString(Files.readString(seed)).getAsJsonObject(), dataDir);
         http.createContext("/", this::serve);
@@ -166,6 +169,11 @@ public class ReplacementServer {
     /** For tests: the text of the captcha image last drawn for a uuid (null if none). */
     public String captchaText(String uuid) {
         return store.captchas.get(uuid);
+    }
+
+    /** For tests: the records the server stored of one kind ("feedback", "purchaseIntentions", ...), oldest first. */
+    public List<JsonObject> records(String kind) {
+        return store.list(kind);
     }
 
     /** For tests: the last verification code sent to an e-mail or to phone prefix + phone (also in dataDir/outbox.txt). */
@@ -202,6 +210,15 @@ public class ReplacementServer {
                 a.addProperty("status", "appointment_repair_closing");
             }
         }
+    }
+
+    /** For tests (the back office): publishes a new app version (forced: no cancel in the app's update dialog). */
+    public void publishVersion(String versionNo, String url, boolean forced) {
+        JsonObject v = new JsonObject();
+        v.addProperty("versionNo", versionNo);
+        v.addProperty("url", url);
+        v.addProperty("isTesting", forced ? 1 : 0);
+        store.list("appVersions").add(v);
     }
 
     /** "/cn-proxy//intlapi/intl.auth/sys/x" -> "intl.auth/sys/x"; other paths stay as they are, without the leading slash. */

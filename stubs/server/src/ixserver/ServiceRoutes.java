@@ -10,9 +10,11 @@ import com.google.gson.JsonPrimitive;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -85,17 +87,8 @@ class ServiceRoutes {
                     o -> o.get("newType").getAsInt() == 1 && !o.get("commentCode").getAsBoolean()).size());
             return r;
         });
-        // The timeline, with the rating (AccountRoutes keeps it in "comments") as its last step.
-        on(server, REPAIR + "orderlog/*", call -> {
-            JsonObject o = order(store, call.tail());
-            JsonArray log = o.getAsJsonArray("orderLog").deepCopy();
-            for (JsonObject c : filter(store.list("comments"), "workOrderNo", text(o, "workOrderNo"))) {
-                JsonObject user = store.users.get(text(c, "userId"));
-                log.add(log(c.has("isComplaint") && c.get("isComplaint").getAsBoolean() ? "Rated with a complaint" : "Rated",
-                        user == null ? "" : text(user, "userName"), text(c, "commentTime")));
-            }
-            return log;
-        });
+        // The timeline: the status codes of the order's log.
+        on(server, REPAIR + "orderlog/*", call -> order(store, call.tail()).getAsJsonArray("orderLog"));
         on(server, REPAIR + "repairOrder/workOrderParts/*", call -> order(store, call.tail()).get("parts"));
         on(server, REPAIR + "maintainOrder/workOrderParts/*", call -> order(store, call.tail()).get("parts"));
         ReplacementServer.Route orderDetail = call -> {
@@ -131,7 +124,7 @@ class ServiceRoutes {
             card.addProperty("electronicWarrantyCardId", id);
             card.addProperty("chassisNo", vehicle.get("chassisNo").getAsString());
             card.addProperty("userId", text(user, "userId"));
-            card.addProperty("submitDate", now());
+            card.addProperty("submitDate", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
             JsonObject files = new JsonObject();
             files.add("up_file_warray", new JsonArray());
             store.fileMap(text(b, "fileIds")).entrySet().forEach(e -> files.getAsJsonArray("up_file_warray").addAll(e.getValue().getAsJsonArray()));
@@ -314,8 +307,10 @@ class ServiceRoutes {
         // The parts (best match of each picture, if close) that a vehicle the server knows is repaired with.
         on(server, "intl.service-station-assistant/part-identify/images/upload", call -> {
             Map<String, JsonObject> found = new LinkedHashMap<>();
-            String vin = call.parts().stream().filter(p -> "vin".equals(p.name)).map(ReplacementServer.Part::text).findFirst().orElse("");
-            if (store.vehicleInfo(vin.trim()) == null) {
+            // The app sends the last 8 or more characters of the VIN.
+            String vin = call.parts().stream().filter(p -> "vin".equals(p.name)).map(ReplacementServer.Part::text).findFirst().orElse("").trim();
+            if (vin.length() < 8 || store.seedArray("vehicleInfo").asList().stream()
+                    .noneMatch(v -> text(v.getAsJsonObject(), "chassisNo").toUpperCase(Locale.ROOT).endsWith(vin.toUpperCase(Locale.ROOT)))) {
                 return ReplacementServer.json(400, ReplacementServer.error("unknown VIN"));
             }
             for (ReplacementServer.Part part : call.parts()) {
@@ -480,14 +475,6 @@ class ServiceRoutes {
 
     static JsonObject order(Store store, String id) {
         return one(filter(seed(store, "workOrders"), "workOrderId", id), "no such work order");
-    }
-
-    static JsonObject log(String status, String person, String time) {
-        JsonObject l = new JsonObject();
-        l.addProperty("newStatus", status);
-        l.addProperty("person", person);
-        l.addProperty("time", time);
-        return l;
     }
 
     static JsonObject auditLog(String dataId, String act, String opinion, String auditor) {

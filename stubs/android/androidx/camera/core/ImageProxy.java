@@ -27,14 +27,6 @@ public class ImageProxy implements AutoCloseable {
         this.height = height;
     }
 
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
     /** Frames from the file are upright. */
     public ImageInfo getImageInfo() {
         return () -> 0;

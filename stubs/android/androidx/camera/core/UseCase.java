@@ -1,4 +1,4 @@
-// Stand-in for CameraX (not served here): the base of Preview / ImageCapture / ImageAnalysis and the image-file camera they read, written from this app's calls.
+// Stand-in for CameraX (not served here): the base of Preview / ImageCapture and the image-file camera they read, written from this app's calls.
 package androidx.camera.core;
 
 import android.graphics.BitmapFactory;

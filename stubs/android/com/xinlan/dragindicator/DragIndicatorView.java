@@ -11,15 +11,7 @@ import android.widget.TextView;
  */
 public class DragIndicatorView extends TextView {
 
-    public DragIndicatorView(Context context) {
-        super(context);
-    }
-
     public DragIndicatorView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public DragIndicatorView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

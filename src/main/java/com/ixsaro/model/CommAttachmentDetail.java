@@ -1,37 +1,27 @@
 package com.ixsaro.model;
 
 /**
- * 上传后的附件信息.
+ * 上传后的附件信息. id, 文件名, 大小和类型只被设置, 没有地方读取, 所以不保存.
  */
 public class CommAttachmentDetail {
-    private String attachmentId;
-    private String fileName;
-    private String fileSize;
-    private String fileType;
-    private String originalName;
     /** 服务器上的相对路径 */
     private String pathName;
     /** 完整的访问地址 */
     private String realPath;
 
     public void setAttachmentId(String attachmentId) {
-        this.attachmentId = attachmentId;
     }
 
     public void setFileName(String fileName) {
-        this.fileName = fileName;
     }
 
     public void setFileSize(String fileSize) {
-        this.fileSize = fileSize;
     }
 
     public void setFileType(String fileType) {
-        this.fileType = fileType;
     }
 
     public void setOriginalName(String originalName) {
-        this.originalName = originalName;
     }
 
     public String getPathName() {

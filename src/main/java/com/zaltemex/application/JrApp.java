@@ -13,7 +13,6 @@ import java.util.List;
  */
 public class JrApp extends Application {
     private static Context context;
-    private static Class<?> loginPage;
     private static final List<Activity> activityStack = new ArrayList<>();
 
     @Override
@@ -61,10 +60,9 @@ public class JrApp extends Application {
     }
 
     /**
-     * 登录页(未登录或退出登录时回到的页面).
+     * 登录页(未登录或退出登录时回到的页面). 这里没有地方用到它, 所以不保存.
      */
     public void setLoginPage(Class<?> page) {
-        loginPage = page;
     }
 
     /**

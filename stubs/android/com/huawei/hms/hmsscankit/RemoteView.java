@@ -10,6 +10,10 @@ import android.widget.FrameLayout;
 
 import com.huawei.hms.ml.scan.HmsScan;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 /**
  * On each onResume the image named by the system property ixletec.scan.image or the environment
  * variable IXLETEC_SCAN_IMAGE is decoded; a code found there is posted to the result callback.
@@ -47,7 +51,14 @@ public class RemoteView extends FrameLayout {
 
     public void onResume() {
         String path = System.getProperty("ixletec.scan.image", System.getenv("IXLETEC_SCAN_IMAGE"));
-        Bitmap bitmap = path == null || path.isEmpty() ? null : BitmapFactory.decodeFile(path);
+        Bitmap bitmap = null;
+        try {
+            // Read as bytes: BitmapFactory.decodeFile's own file handling does not run on the JVM host.
+            byte[] bytes = path == null || path.isEmpty() ? new byte[0] : Files.readAllBytes(Paths.get(path));
+            bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        } catch (IOException e) {
+            // An unreadable image is a camera that sees no code.
+        }
         if (bitmap == null || resultCallback == null) {
             return;
         }

@@ -33,16 +33,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private final int touchSlop;
     private float downY;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    @Override
     public SmartRefreshLayout setRefreshHeader(RefreshHeader header) {
         if (this.header != null) {
             removeView(this.header);
@@ -52,7 +47,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    @Override
     public SmartRefreshLayout setRefreshFooter(RefreshFooter footer) {
         if (this.footer != null) {
             removeView(this.footer);
@@ -68,7 +62,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 gravity | Gravity.CENTER_HORIZONTAL));
     }
 
-    @Override
     public SmartRefreshLayout setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
         return this;
@@ -77,18 +70,15 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     /**
      * The header here is drawn over the content and never moves it, so the flag changes nothing.
      */
-    @Override
     public SmartRefreshLayout setEnableHeaderTranslationContent(boolean enabled) {
         return this;
     }
 
-    @Override
     public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
         return this;
     }
 
-    @Override
     public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
         return this;
@@ -128,7 +118,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return true;
     }
 
-    @Override
     public SmartRefreshLayout finishRefresh() {
         refreshing = false;
         if (header != null) {
@@ -137,7 +126,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    @Override
     public SmartRefreshLayout finishLoadMore() {
         loading = false;
         if (footer != null) {

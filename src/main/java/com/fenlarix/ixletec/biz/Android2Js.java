@@ -62,6 +62,7 @@ public class Android2Js {
     public Android2Js(WebView mWebView, Activity mcontext, String ixletec_return, View parentView, Dialog dialog) {
         this.webView = mWebView;
         this.context = mcontext;
+        this.ixletec_return = ixletec_return;
         this.parentView = parentView;
         this.dialog = dialog;
     }
@@ -69,6 +70,7 @@ public class Android2Js {
     public Android2Js(WebView mWebView, Activity mcontext, String ixletec_return, View parentView, Dialog dialog, CarItemMode modeWeb) {
         this.webView = mWebView;
         this.context = mcontext;
+        this.ixletec_return = ixletec_return;
         this.parentView = parentView;
         this.dialog = dialog;
         this.modeWeb = modeWeb;

@@ -302,8 +302,6 @@ public class ServiceBiz {
         httpAsynTask.setHandleResponse(new HandleResponse() {
             @Override
             public JRDataResult putResponse(JRDataResult jrDataResult, HttpUtils httpUtils) {
-                List<ServiceStationMode> serviceStationModes = httpUtils.getList(ServiceStationMode.class, "");
-                jrDataResult.setResultObject(serviceStationModes);
                 return jrDataResult;
             }
         });

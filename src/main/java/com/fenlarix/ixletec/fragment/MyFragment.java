@@ -1,5 +1,6 @@
 package com.fenlarix.ixletec.fragment;
 
+import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -108,6 +109,7 @@ public class MyFragment extends BaseFragment implements MyView, SecurityCheckVie
         iv_copy_code = binding.ivCopyCode;
         ll_carnum = binding.llCarnum;
         iv_car = binding.ivCar;
+        headimg = binding.headimg;
         TextViewHeight.gaodu(getActivity(), tv_bar);
         presenter = new MyPresenter(MyFragment.this);
         Spresenter = new SecurityCheckPresenter(MyFragment.this);
@@ -513,7 +515,14 @@ public class MyFragment extends BaseFragment implements MyView, SecurityCheckVie
 
     @Override
     public void getSecurityCheckItemMode(SecurityCheckResultMode securityCheckResultMode) {
-
+        // The same dialog as AntiCounterfeitingActivity: server message, pass image only for 200 with data.
+        boolean genuine = securityCheckResultMode.getCode() == 200 && securityCheckResultMode.getData() != null && !securityCheckResultMode.getData().isEmpty();
+        View dialogView = View.inflate(getActivity(), R.layout.anti_dialog_layout, null);
+        ((ImageView) dialogView.findViewById(R.id.img_anti)).setImageResource(genuine ? R.drawable.anti_yes : R.drawable.anti_no);
+        ((TextView) dialogView.findViewById(R.id.tv_titles)).setText(securityCheckResultMode.getMsg());
+        ((TextView) dialogView.findViewById(R.id.tv_tousu)).setText(R.string.queren);
+        AlertDialog dialog = new AlertDialog.Builder(getActivity(), com.sh.zsh.jr_ui_library.R.style.Dialog).setView(dialogView).show();
+        dialogView.findViewById(R.id.tv_tousu).setOnClickListener(v -> dialog.dismiss());
     }
 
 

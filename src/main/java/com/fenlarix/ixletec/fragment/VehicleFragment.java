@@ -1008,8 +1008,8 @@ public class VehicleFragment extends BaseFragment implements CarView, SecurityCh
                         }
                 }
                 if (modes.getFileMap().getEPassport().size() > 0) {
-                        for (int i = 0; i < modes.getFileMap().getRegistration().size(); i++) {
-                                passportList.add(0, new PhoneExampleMode(2, modes.getFileMap().getRegistration().get(i).getFileUploadInfoId()));
+                        for (int i = 0; i < modes.getFileMap().getEPassport().size(); i++) {
+                                passportList.add(0, new PhoneExampleMode(2, modes.getFileMap().getEPassport().get(i).getFileUploadInfoId()));
                         }
                         if (passportAdapter != null) {
                                 passportAdapter.notifyDataSetChanged();

@@ -14,10 +14,6 @@ public class AddCarMode {
     private String role;
     private String registrationDate;
 
-    public String getCountryId() {
-        return countryId;
-    }
-
     public void setCountryId(String countryId) {
         this.countryId = countryId;
     }
@@ -26,24 +22,12 @@ public class AddCarMode {
         this.userId = userId;
     }
 
-    public String getVin() {
-        return vin;
-    }
-
     public void setVin(String vin) {
         this.vin = vin;
     }
 
-    public String getLicensePlateNo() {
-        return licensePlateNo;
-    }
-
     public void setLicensePlateNo(String licensePlateNo) {
         this.licensePlateNo = licensePlateNo;
-    }
-
-    public String getOwnerName() {
-        return ownerName;
     }
 
     public void setOwnerName(String ownerName) {
@@ -54,16 +38,8 @@ public class AddCarMode {
         this.fileIds = fileIds;
     }
 
-    public String getRole() {
-        return role;
-    }
-
     public void setRole(String role) {
         this.role = role;
-    }
-
-    public String getRegistrationDate() {
-        return registrationDate;
     }
 
     public void setRegistrationDate(String registrationDate) {

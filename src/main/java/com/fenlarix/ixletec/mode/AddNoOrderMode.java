@@ -10,10 +10,6 @@ public class AddNoOrderMode {
     private String userPhone;
     private String complaintContent;
 
-    public String getCountryId() {
-        return countryId;
-    }
-
     public void setCountryId(String countryId) {
         this.countryId = countryId;
     }
@@ -22,16 +18,8 @@ public class AddNoOrderMode {
         this.userId = userId;
     }
 
-    public String getUserPhone() {
-        return userPhone;
-    }
-
     public void setUserPhone(String userPhone) {
         this.userPhone = userPhone;
-    }
-
-    public String getComplaintContent() {
-        return complaintContent;
     }
 
     public void setComplaintContent(String complaintContent) {

@@ -24,10 +24,6 @@ public class AppointementItemMode {
         return appointmentType;
     }
 
-    public void setAppointmentType(String appointmentType) {
-        this.appointmentType = appointmentType;
-    }
-
     public String getAssociatedWorkOrderNo() {
         return associatedWorkOrderNo;
     }
@@ -36,24 +32,12 @@ public class AppointementItemMode {
         return companyName;
     }
 
-    public void setCompanyName(String companyName) {
-        this.companyName = companyName;
-    }
-
     public String getCompanyContact() {
         return companyContact;
     }
 
-    public void setCompanyContact(String companyContact) {
-        this.companyContact = companyContact;
-    }
-
     public String getCompanyContactPhone() {
         return companyContactPhone;
-    }
-
-    public void setCompanyContactPhone(String companyContactPhone) {
-        this.companyContactPhone = companyContactPhone;
     }
 
     public String getAppointmentFeedback() {

@@ -34,24 +34,12 @@ public class AppointmentRepairsItemMode implements Serializable {
         return appointmentTime;
     }
 
-    public void setAppointmentTime(String appointmentTime) {
-        this.appointmentTime = appointmentTime;
-    }
-
     public String getAppointmentStartTime() {
         return appointmentStartTime;
     }
 
-    public void setAppointmentStartTime(String appointmentStartTime) {
-        this.appointmentStartTime = appointmentStartTime;
-    }
-
     public String getAppointmentEndTime() {
         return appointmentEndTime;
-    }
-
-    public void setAppointmentEndTime(String appointmentEndTime) {
-        this.appointmentEndTime = appointmentEndTime;
     }
 
     public String getAssociatedWorkOrderNo() {
@@ -78,39 +66,19 @@ public class AppointmentRepairsItemMode implements Serializable {
         return vin;
     }
 
-    public void setVin(String vin) {
-        this.vin = vin;
-    }
-
     public String getStationName() {
         return stationName;
-    }
-
-    public void setStationName(String stationName) {
-        this.stationName = stationName;
     }
 
     public String getUserName() {
         return userName;
     }
 
-    public void setUserName(String userName) {
-        this.userName = userName;
-    }
-
     public String getUserPhoneNo() {
         return userPhoneNo;
     }
 
-    public void setUserPhoneNo(String userPhoneNo) {
-        this.userPhoneNo = userPhoneNo;
-    }
-
     public String getAppointmentDescription() {
         return appointmentDescription;
-    }
-
-    public void setAppointmentDescription(String appointmentDescription) {
-        this.appointmentDescription = appointmentDescription;
     }
 }

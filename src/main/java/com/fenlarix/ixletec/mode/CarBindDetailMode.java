@@ -17,32 +17,16 @@ public class CarBindDetailMode {
         return vin;
     }
 
-    public void setVin(String vin) {
-        this.vin = vin;
-    }
-
     public String getLicensePlateNo() {
         return licensePlateNo;
-    }
-
-    public void setLicensePlateNo(String licensePlateNo) {
-        this.licensePlateNo = licensePlateNo;
     }
 
     public String getOwnerName() {
         return ownerName;
     }
 
-    public void setOwnerName(String ownerName) {
-        this.ownerName = ownerName;
-    }
-
     public String getRegistrationDate() {
         return registrationDate;
-    }
-
-    public void setRegistrationDate(String registrationDate) {
-        this.registrationDate = registrationDate;
     }
 
     public FileMapBean getFileMap() {

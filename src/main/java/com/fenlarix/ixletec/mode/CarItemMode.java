@@ -29,16 +29,8 @@ public class CarItemMode implements Serializable {
         return vin;
     }
 
-    public void setVin(String vin) {
-        this.vin = vin;
-    }
-
     public String getBrandName() {
         return brandName;
-    }
-
-    public void setBrandName(String brandName) {
-        this.brandName = brandName;
     }
 
     public String getSeriesName() {
@@ -49,16 +41,8 @@ public class CarItemMode implements Serializable {
         return licensePlateNo;
     }
 
-    public void setLicensePlateNo(String licensePlateNo) {
-        this.licensePlateNo = licensePlateNo;
-    }
-
     public String getUseType() {
         return useType;
-    }
-
-    public void setUseType(String useType) {
-        this.useType = useType;
     }
 
     public String getConfigNo() {
@@ -67,10 +51,6 @@ public class CarItemMode implements Serializable {
 
     public String getStatus() {
         return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
     }
 
     public String getRemark() {

@@ -25,10 +25,6 @@ public class CatalogueMode {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public int getId() {
         return id;
     }

@@ -15,24 +15,12 @@ public class CenterRepositoryMode {
         return pageSize;
     }
 
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
-    }
-
     public int getTotalCount() {
         return totalCount;
     }
 
-    public void setTotalCount(int totalCount) {
-        this.totalCount = totalCount;
-    }
-
     public List<RecordBean> getRecords() {
         return records;
-    }
-
-    public void setRecords(List<RecordBean> records) {
-        this.records = records;
     }
 
     public static class RecordBean {
@@ -63,32 +51,16 @@ public class CenterRepositoryMode {
             return latitude;
         }
 
-        public void setLatitude(double latitude) {
-            this.latitude = latitude;
-        }
-
         public double getLongitude() {
             return longitude;
-        }
-
-        public void setLongitude(double longitude) {
-            this.longitude = longitude;
         }
 
         public double getDistance() {
             return distance;
         }
 
-        public void setDistance(double distance) {
-            this.distance = distance;
-        }
-
         public String getCityName() {
             return cityName;
-        }
-
-        public void setCityName(String cityName) {
-            this.cityName = cityName;
         }
 
         public String getContactPhone() {
@@ -97,10 +69,6 @@ public class CenterRepositoryMode {
 
         public String getAddress() {
             return address;
-        }
-
-        public void setAddress(String address) {
-            this.address = address;
         }
     }
 }

@@ -13,10 +13,6 @@ public class CommonNewItemNewMode {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
 
         private String publishTime;
@@ -43,10 +39,6 @@ public class CommonNewItemNewMode {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getContent() {
             return content;
         }
@@ -55,16 +47,8 @@ public class CommonNewItemNewMode {
             return likeCount;
         }
 
-        public void setLikeCount(String likeCount) {
-            this.likeCount = likeCount;
-        }
-
         public String getViewCount() {
             return viewCount;
-        }
-
-        public void setViewCount(String viewCount) {
-            this.viewCount = viewCount;
         }
 
         public boolean isLikeState() {

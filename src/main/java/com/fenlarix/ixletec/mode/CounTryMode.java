@@ -22,10 +22,6 @@ public class CounTryMode implements IPickerViewData {
         return countryId;
     }
 
-    public void setCountryId(String countryId) {
-        this.countryId = countryId;
-    }
-
     public String getCountryCode() {
         return countryCode;
     }

@@ -32,24 +32,12 @@ public class DriverBibleDetailMode {
         return viewCount;
     }
 
-    public void setViewCount(int viewCount) {
-        this.viewCount = viewCount;
-    }
-
     public int getLikeCount() {
         return likeCount;
     }
 
-    public void setLikeCount(int likeCount) {
-        this.likeCount = likeCount;
-    }
-
     public boolean isLikeState() {
         return likeState;
-    }
-
-    public void setLikeState(boolean likeState) {
-        this.likeState = likeState;
     }
 
     public List<DescResultDTOListBean> getDescResultDTOList() {

@@ -15,16 +15,8 @@ public class DriverBibleListMode {
         return totalCount;
     }
 
-    public void setTotalCount(int totalCount) {
-        this.totalCount = totalCount;
-    }
-
     public List<RecordsBean> getRecords() {
         return records;
-    }
-
-    public void setRecords(List<RecordsBean> records) {
-        this.records = records;
     }
 
     public static class RecordsBean {
@@ -37,10 +29,6 @@ public class DriverBibleListMode {
 
         public String getVideoId() {
             return videoId;
-        }
-
-        public void setVideoId(String videoId) {
-            this.videoId = videoId;
         }
 
         public int getViewCount() {

@@ -13,10 +13,6 @@ public class DriverBibleTabMode {
         return records;
     }
 
-    public void setRecords(List<RecordsBean> records) {
-        this.records = records;
-    }
-
     public static class RecordsBean {
 
         private String videoTypeId;

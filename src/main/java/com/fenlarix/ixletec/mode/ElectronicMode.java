@@ -19,10 +19,6 @@ public class ElectronicMode {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getName1() {
         return name1;
     }

@@ -24,10 +24,6 @@ public class ElectronicPageMode {
         return chassisNo;
     }
 
-    public void setChassisNo(String chassisNo) {
-        this.chassisNo = chassisNo;
-    }
-
     public String getSubmitDate() {
         return submitDate;
     }
@@ -36,15 +32,7 @@ public class ElectronicPageMode {
         return userOrCompanyName;
     }
 
-    public void setUserOrCompanyName(String userOrCompanyName) {
-        this.userOrCompanyName = userOrCompanyName;
-    }
-
     public String getWorkingCondition() {
         return workingCondition;
-    }
-
-    public void setWorkingCondition(String workingCondition) {
-        this.workingCondition = workingCondition;
     }
 }

@@ -13,10 +13,6 @@ public class ElectronicWarrantyCardItemMode {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
 
         private String electronicWarrantyCardId;
@@ -46,88 +42,44 @@ public class ElectronicWarrantyCardItemMode {
             return chassisNo;
         }
 
-        public void setChassisNo(String chassisNo) {
-            this.chassisNo = chassisNo;
-        }
-
         public String getEngineNumber() {
             return engineNumber;
-        }
-
-        public void setEngineNumber(String engineNumber) {
-            this.engineNumber = engineNumber;
         }
 
         public String getGearboxNo() {
             return gearboxNo;
         }
 
-        public void setGearboxNo(String gearboxNo) {
-            this.gearboxNo = gearboxNo;
-        }
-
         public String getActualSalesDate() {
             return actualSalesDate;
-        }
-
-        public void setActualSalesDate(String actualSalesDate) {
-            this.actualSalesDate = actualSalesDate;
         }
 
         public String getAddress() {
             return address;
         }
 
-        public void setAddress(String address) {
-            this.address = address;
-        }
-
         public String getEmail() {
             return email;
-        }
-
-        public void setEmail(String email) {
-            this.email = email;
         }
 
         public String getPhone() {
             return phone;
         }
 
-        public void setPhone(String phone) {
-            this.phone = phone;
-        }
-
         public String getIdCardOrCompanyCode() {
             return idCardOrCompanyCode;
-        }
-
-        public void setIdCardOrCompanyCode(String idCardOrCompanyCode) {
-            this.idCardOrCompanyCode = idCardOrCompanyCode;
         }
 
         public String getUserOrCompanyName() {
             return userOrCompanyName;
         }
 
-        public void setUserOrCompanyName(String userOrCompanyName) {
-            this.userOrCompanyName = userOrCompanyName;
-        }
-
         public String getVehicleUsage() {
             return vehicleUsage;
         }
 
-        public void setVehicleUsage(String vehicleUsage) {
-            this.vehicleUsage = vehicleUsage;
-        }
-
         public String getWorkingCondition() {
             return workingCondition;
-        }
-
-        public void setWorkingCondition(String workingCondition) {
-            this.workingCondition = workingCondition;
         }
 
         public FileMapBean getFileMap() {

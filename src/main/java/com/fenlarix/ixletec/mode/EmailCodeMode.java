@@ -14,28 +14,4 @@ public class EmailCodeMode {
         this.phone = phone;
         this.countryId = countryId;
     }
-
-    public String getPhonePrefix() {
-        return phonePrefix;
-    }
-
-    public void setPhonePrefix(String phonePrefix) {
-        this.phonePrefix = phonePrefix;
-    }
-
-    public String getPhone() {
-        return phone;
-    }
-
-    public void setPhone(String phone) {
-        this.phone = phone;
-    }
-
-    public String getCountryId() {
-        return countryId;
-    }
-
-    public void setCountryId(String countryId) {
-        this.countryId = countryId;
-    }
 }

@@ -25,16 +25,8 @@ public class EvaluateMode implements Serializable {
     private String complaintContent;
     private String complaintItem;
 
-    public String getWorkOrderNo() {
-        return workOrderNo;
-    }
-
     public void setWorkOrderNo(String workOrderNo) {
         this.workOrderNo = workOrderNo;
-    }
-
-    public String getServiceType() {
-        return serviceType;
     }
 
     public void setServiceType(String serviceType) {
@@ -49,16 +41,8 @@ public class EvaluateMode implements Serializable {
         this.vin = vin;
     }
 
-    public String getStationCode() {
-        return stationCode;
-    }
-
     public void setStationCode(String stationCode) {
         this.stationCode = stationCode;
-    }
-
-    public String getStationName() {
-        return stationName;
     }
 
     public void setStationName(String stationName) {
@@ -69,16 +53,8 @@ public class EvaluateMode implements Serializable {
         this.userId = userId;
     }
 
-    public String getUserPhone() {
-        return userPhone;
-    }
-
     public void setUserPhone(String userPhone) {
         this.userPhone = userPhone;
-    }
-
-    public String getCountryId() {
-        return countryId;
     }
 
     public void setCountryId(String countryId) {
@@ -133,24 +109,12 @@ public class EvaluateMode implements Serializable {
         this.advice = advice;
     }
 
-    public boolean isComplaint() {
-        return complaint;
-    }
-
     public void setComplaint(boolean complaint) {
         this.complaint = complaint;
     }
 
-    public String getComplaintContent() {
-        return complaintContent;
-    }
-
     public void setComplaintContent(String complaintContent) {
         this.complaintContent = complaintContent;
-    }
-
-    public String getComplaintItem() {
-        return complaintItem;
     }
 
     public void setComplaintItem(String complaintItem) {

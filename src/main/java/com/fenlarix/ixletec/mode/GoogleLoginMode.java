@@ -21,24 +21,12 @@ public class GoogleLoginMode {
         this.email = email;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public void setName(String name) {
         this.name = name;
     }
 
-    public String getCountryId() {
-        return countryId;
-    }
-
     public void setCountryId(String countryId) {
         this.countryId = countryId;
-    }
-
-    public String getLanguage() {
-        return language;
     }
 
     public void setLanguage(String language) {

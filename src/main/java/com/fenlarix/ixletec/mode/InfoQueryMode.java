@@ -17,10 +17,6 @@ public class InfoQueryMode {
         this.vinList = vinList;
     }
 
-    public String getNewType() {
-        return newType;
-    }
-
     public void setNewType(String newType) {
         this.newType = newType;
     }
@@ -39,10 +35,6 @@ public class InfoQueryMode {
 
     public void setCurrentPage(int currentPage) {
         this.currentPage = currentPage;
-    }
-
-    public String getCountryId() {
-        return countryId;
     }
 
     public void setCountryId(String countryId) {

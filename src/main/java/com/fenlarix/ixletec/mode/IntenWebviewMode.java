@@ -25,20 +25,12 @@ public class IntenWebviewMode {
         return lat;
     }
 
-    public void setLat(String lat) {
-        this.lat = lat;
-    }
-
     public String getLon() {
         return lon;
     }
 
     public String getVin() {
         return vin;
-    }
-
-    public void setVin(String vin) {
-        this.vin = vin;
     }
 
     public String getLicensePlate() {

@@ -34,16 +34,8 @@ public class LoginMode {
         this.password = password;
     }
 
-    public String getPhonePrefix() {
-        return phonePrefix;
-    }
-
     public void setPhonePrefix(String phonePrefix) {
         this.phonePrefix = phonePrefix;
-    }
-
-    public String getLanguage() {
-        return language;
     }
 
     public void setLanguage(String language) {
@@ -74,16 +66,8 @@ public class LoginMode {
         this.sourceType = sourceType;
     }
 
-    public String getCountryId() {
-        return countryId;
-    }
-
     public void setCountryId(String countryId) {
         this.countryId = countryId;
-    }
-
-    public String getRegisterType() {
-        return registerType;
     }
 
     public void setRegisterType(String registerType) {

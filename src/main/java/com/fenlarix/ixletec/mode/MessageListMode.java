@@ -58,10 +58,6 @@ public class MessageListMode {
         this.sendVin = sendVin;
     }
 
-    public String getVin() {
-        return vin;
-    }
-
     public void setVin(String vin) {
         this.vin = vin;
     }

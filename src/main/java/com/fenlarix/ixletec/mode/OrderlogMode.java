@@ -20,8 +20,4 @@ public class OrderlogMode {
     public String getTime() {
         return time;
     }
-
-    public void setTime(String time) {
-        this.time = time;
-    }
 }

@@ -12,24 +12,12 @@ public class PasswordMode {
     private String confirmPassword;
     private String phonePrefix;
 
-    public String getAccount() {
-        return account;
-    }
-
     public void setAccount(String account) {
         this.account = account;
     }
 
-    public String getRegisterType() {
-        return registerType;
-    }
-
     public void setRegisterType(String registerType) {
         this.registerType = registerType;
-    }
-
-    public String getCode() {
-        return code;
     }
 
     public void setCode(String code) {
@@ -46,10 +34,6 @@ public class PasswordMode {
 
     public void setConfirmPassword(String confirmPassword) {
         this.confirmPassword = confirmPassword;
-    }
-
-    public String getPhonePrefix() {
-        return phonePrefix;
     }
 
     public void setPhonePrefix(String phonePrefix) {

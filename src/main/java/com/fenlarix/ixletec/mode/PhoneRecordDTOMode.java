@@ -18,32 +18,4 @@ public class PhoneRecordDTOMode {
         this.stationName = stationName;
         this.userId = userId;
     }
-
-    public String getPhone() {
-        return phone;
-    }
-
-    public void setPhone(String phone) {
-        this.phone = phone;
-    }
-
-    public String getStationCode() {
-        return stationCode;
-    }
-
-    public void setStationCode(String stationCode) {
-        this.stationCode = stationCode;
-    }
-
-    public String getStationName() {
-        return stationName;
-    }
-
-    public void setStationName(String stationName) {
-        this.stationName = stationName;
-    }
-
-    public void setUserId(String userId) {
-        this.userId = userId;
-    }
 }

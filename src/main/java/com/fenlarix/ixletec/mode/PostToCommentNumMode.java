@@ -12,8 +12,4 @@ public class PostToCommentNumMode {
     public PostToCommentNumMode(List<String> vinList) {
         this.vinList = vinList;
     }
-
-    public void setVinList(List<String> vinList) {
-        this.vinList = vinList;
-    }
 }

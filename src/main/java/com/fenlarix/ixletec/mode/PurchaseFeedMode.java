@@ -15,32 +15,16 @@ public class PurchaseFeedMode {
     private String vehicleSelectionRemark;
     private List<VehicleSelectionListBean> vehicleSelectionList;
 
-    public String getName() {
-        return name;
-    }
-
     public void setName(String name) {
         this.name = name;
-    }
-
-    public String getMobile() {
-        return mobile;
     }
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
     }
 
-    public String getEmail() {
-        return email;
-    }
-
     public void setEmail(String email) {
         this.email = email;
-    }
-
-    public String getAddress() {
-        return address;
     }
 
     public void setAddress(String address) {

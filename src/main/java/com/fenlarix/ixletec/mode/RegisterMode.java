@@ -55,10 +55,6 @@ public class RegisterMode {
         this.confirmPassword = confirmPassword;
     }
 
-    public String getCode() {
-        return code;
-    }
-
     public void setCode(String code) {
         this.code = code;
     }
@@ -71,24 +67,12 @@ public class RegisterMode {
         this.fillRecommendCode = fillRecommendCode;
     }
 
-    public String getUserName() {
-        return userName;
-    }
-
     public void setUserName(String userName) {
         this.userName = userName;
     }
 
-    public int getRole() {
-        return role;
-    }
-
     public void setRole(int role) {
         this.role = role;
-    }
-
-    public String getCountryId() {
-        return countryId;
     }
 
     public void setCountryId(String countryId) {
@@ -101,10 +85,6 @@ public class RegisterMode {
 
     public void setAppVersion(String appVersion) {
         this.appVersion = appVersion;
-    }
-
-    public String getLanguage() {
-        return language;
     }
 
     public void setLanguage(String language) {

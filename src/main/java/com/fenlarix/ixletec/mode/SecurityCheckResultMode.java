@@ -15,23 +15,11 @@ public class SecurityCheckResultMode {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public List<SecurityCheckItemMode> getData() {
         return data;
-    }
-
-    public void setData(List<SecurityCheckItemMode> data) {
-        this.data = data;
     }
 }

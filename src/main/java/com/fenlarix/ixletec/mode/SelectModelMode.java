@@ -13,10 +13,6 @@ public class SelectModelMode {
         return children;
     }
 
-    public void setChildren(List<ChildrenBean> children) {
-        this.children = children;
-    }
-
     public static class ChildrenBean {
 
         private String authName;
@@ -28,10 +24,6 @@ public class SelectModelMode {
 
         public List<ChildrenBean> getChildren() {
             return children;
-        }
-
-        public void setChildren(List<ChildrenBean> children) {
-            this.children = children;
         }
     }
 }

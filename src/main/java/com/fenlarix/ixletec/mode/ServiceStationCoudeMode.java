@@ -11,16 +11,8 @@ public class ServiceStationCoudeMode {
     private int totalCount;
     private List<ServiceStationMode> records;
 
-    public int getPageSize() {
-        return pageSize;
-    }
-
     public void setPageSize(int pageSize) {
         this.pageSize = pageSize;
-    }
-
-    public int getTotalCount() {
-        return totalCount;
     }
 
     public void setTotalCount(int totalCount) {

@@ -73,10 +73,6 @@ public class ServiceStationMode implements Serializable {
         return email;
     }
 
-    public void setEmail(String email) {
-        this.email = email;
-    }
-
     public double getLatitude() {
         return latitude;
     }
@@ -115,10 +111,6 @@ public class ServiceStationMode implements Serializable {
 
     public String getStationLabourLevel() {
         return stationLabourLevel;
-    }
-
-    public String getCityName() {
-        return cityName;
     }
 
     public void setCityName(String cityName) {

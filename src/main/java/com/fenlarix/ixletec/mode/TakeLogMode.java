@@ -22,10 +22,6 @@ public class TakeLogMode {
         this.aboutVin = aboutVin;
     }
 
-    public String getLat() {
-        return lat;
-    }
-
     public void setLat(String lat) {
         this.lat = lat;
     }
@@ -34,16 +30,8 @@ public class TakeLogMode {
         this.lng = lng;
     }
 
-    public String getLanguage() {
-        return language;
-    }
-
     public void setLanguage(String language) {
         this.language = language;
-    }
-
-    public String getCountryId() {
-        return countryId;
     }
 
     public void setCountryId(String countryId) {
@@ -52,10 +40,6 @@ public class TakeLogMode {
 
     public void setUserId(String userId) {
         this.userId = userId;
-    }
-
-    public String getTime() {
-        return time;
     }
 
     public void setTime(String time) {

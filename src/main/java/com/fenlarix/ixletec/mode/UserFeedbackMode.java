@@ -13,10 +13,6 @@ public class UserFeedbackMode {
     private String feedbackModuleFir;
     private String feedbackModuleSec;
 
-    public String getCountryId() {
-        return countryId;
-    }
-
     public void setCountryId(String countryId) {
         this.countryId = countryId;
     }

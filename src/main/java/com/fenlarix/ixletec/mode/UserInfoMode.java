@@ -19,64 +19,32 @@ public class UserInfoMode {
         return account;
     }
 
-    public void setAccount(String account) {
-        this.account = account;
-    }
-
     public String getUserName() {
         return userName;
-    }
-
-    public void setUserName(String userName) {
-        this.userName = userName;
     }
 
     public String getEmail() {
         return email;
     }
 
-    public void setEmail(String email) {
-        this.email = email;
-    }
-
     public String getPhone() {
         return phone;
-    }
-
-    public void setPhone(String phone) {
-        this.phone = phone;
     }
 
     public String getPhonePrefix() {
         return phonePrefix;
     }
 
-    public void setPhonePrefix(String phonePrefix) {
-        this.phonePrefix = phonePrefix;
-    }
-
     public String getHeadImage() {
         return headImage;
-    }
-
-    public void setHeadImage(String headImage) {
-        this.headImage = headImage;
     }
 
     public int getRole() {
         return role;
     }
 
-    public void setRole(int role) {
-        this.role = role;
-    }
-
     public int getRegisterType() {
         return registerType;
-    }
-
-    public void setRegisterType(int registerType) {
-        this.registerType = registerType;
     }
 
     public String getRecommendCode() {

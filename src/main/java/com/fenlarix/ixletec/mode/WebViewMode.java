@@ -12,15 +12,7 @@ public class WebViewMode {
         return stationCode;
     }
 
-    public void setStationCode(String stationCode) {
-        this.stationCode = stationCode;
-    }
-
     public String getStationName() {
         return stationName;
-    }
-
-    public void setStationName(String stationName) {
-        this.stationName = stationName;
     }
 }

@@ -71,12 +71,11 @@ public class TcoPresenter {
      * 上传Tco信息
      */
     public void submitTcoInfo(TcoSubmitBean bean) {
-        // No progress indicator. Success goes to getCurrencyList, the same view method that
-        // getCurrencyList() feeds, so the view gets a currency list from both.
-        TcoBiz.instance().submitTcoInfo(bean, new RequestCall<List<TcoCurrencyBean>>() {
+        // No progress indicator. The biz answers true, not a currency list; the step that submits
+        // opens the result page itself, so success needs nothing more.
+        TcoBiz.instance().submitTcoInfo(bean, new RequestCall<Boolean>() {
             @Override
-            public void success(List<TcoCurrencyBean> list) {
-                myView.getCurrencyList(list);
+            public void success(Boolean result) {
             }
 
             @Override

@@ -27,10 +27,6 @@ public class CircularProgressView extends View {
     private int progress;
     private ValueAnimator animator;
 
-    public CircularProgressView(Context context) {
-        this(context, null);
-    }
-
     public CircularProgressView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

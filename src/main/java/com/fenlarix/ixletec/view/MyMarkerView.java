@@ -7,10 +7,9 @@ import com.fenlarix.ixletec.R;
 import com.github.mikephil.charting.charts.BarChart;
 
 /**
- * Marker of the driving-analysis bar chart: the mark_view bubble (tvContent), tied to its chart.
+ * Marker of the driving-analysis bar chart: the mark_view bubble (tvContent).
  */
 public class MyMarkerView extends RelativeLayout {
-    private BarChart chartView;
 
     public MyMarkerView(Context context) {
         super(context);
@@ -18,9 +17,8 @@ public class MyMarkerView extends RelativeLayout {
     }
 
     /**
-     * The chart this marker belongs to.
+     * The chart this marker belongs to; nothing here reads it back, so it is not kept.
      */
     public void setChartView(BarChart chart) {
-        chartView = chart;
     }
 }

@@ -27,10 +27,6 @@ public class MyRelative extends RelativeLayout {
     private int maxStep;
     private int currentStep;
 
-    public MyRelative(Context context) {
-        this(context, null);
-    }
-
     public MyRelative(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -22,10 +22,6 @@ public class StarRatingBar extends LinearLayout {
         void onRatingChange(float RatingCount);
     }
 
-    public StarRatingBar(Context context) {
-        this(context, null);
-    }
-
     public StarRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

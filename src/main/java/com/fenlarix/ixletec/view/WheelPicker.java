@@ -27,10 +27,6 @@ public class WheelPicker extends View {
     private float offset;
     private float lastY;
 
-    public WheelPicker(Context context) {
-        this(context, null);
-    }
-
     public WheelPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;

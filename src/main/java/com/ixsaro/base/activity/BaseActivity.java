@@ -53,31 +53,14 @@ public class BaseActivity extends AppCompatActivity implements BaseView {
     private File cameraFile;
 
     /**
-     * 页面切换动画(进入动画, 退出动画).
+     * 页面切换动画. BaseFragment 的 startActivity(Intent, PageAnimation) 需要这个类型, 但没有地方选用某个动画,
+     * 所以没有取值, 也不切换动画.
      */
     public enum PageAnimation {
-        /** 新页面从右侧进入 */
-        LEFT(R.anim.slide_right_in, R.anim.slide_left_out),
-        /** 新页面从左侧进入 */
-        RIGHT(R.anim.slide_left_in, R.anim.slide_right_out),
-        /** 新页面从下方推入 */
-        UP(R.anim.push_up_in_animation, R.anim.push_up_out_animation),
-        /** 新页面从上方推入 */
-        DOWN(R.anim.push_down_in_animation, R.anim.push_down_out_animation),
-        NONE(0, 0);
-
-        final int enterAnim;
-        final int exitAnim;
-
-        PageAnimation(int enterAnim, int exitAnim) {
-            this.enterAnim = enterAnim;
-            this.exitAnim = exitAnim;
-        }
     }
 
     public void startActivity(Intent intent, PageAnimation animation) {
         startActivity(intent);
-        overridePendingTransition(animation.enterAnim, animation.exitAnim);
     }
 
     @Override

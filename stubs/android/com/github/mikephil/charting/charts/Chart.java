@@ -19,10 +19,6 @@ public abstract class Chart<T> extends ViewGroup {
     private T data;
     protected OnChartValueSelectedListener selectionListener;
 
-    public Chart(Context context) {
-        super(context);
-    }
-
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

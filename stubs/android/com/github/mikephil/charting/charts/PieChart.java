@@ -9,10 +9,6 @@ import com.github.mikephil.charting.highlight.Highlight;
 
 public class PieChart extends Chart<PieData> {
 
-    public PieChart(Context context) {
-        super(context);
-    }
-
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -30,7 +26,7 @@ public class PieChart extends Chart<PieData> {
         if (data == null || dataSetIndex != 0 || index < 0 || index >= data.getDataSet().getEntryCount()) {
             selectionListener.onNothingSelected();
         } else {
-            selectionListener.onValueSelected(data.getDataSet().getEntryForIndex(index), new Highlight(x, dataSetIndex));
+            selectionListener.onValueSelected(data.getDataSet().getEntryForIndex(index), new Highlight());
         }
     }
 

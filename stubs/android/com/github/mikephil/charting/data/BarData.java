@@ -17,6 +17,10 @@ public class BarData {
         }
     }
 
+    public BarDataSet getDataSetByIndex(int index) {
+        return dataSets.get(index);
+    }
+
     public void setBarWidth(float width) {
     }
 

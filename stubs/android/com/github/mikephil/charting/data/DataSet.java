@@ -6,16 +6,14 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 import java.util.List;
 
 /**
- * Common part of PieDataSet and BarDataSet. The entries and label are kept; colours and text
+ * Common part of PieDataSet and BarDataSet. The entries are kept; the label, colours and text
  * settings are accepted and not drawn.
  */
 public abstract class DataSet<E extends Entry> {
     private final List<E> entries;
-    private final String label;
 
     public DataSet(List<E> entries, String label) {
         this.entries = entries;
-        this.label = label;
     }
 
     public int getEntryCount() {

@@ -2,16 +2,11 @@
 package com.github.mikephil.charting.data;
 
 public class Entry {
-    private final float x;
     private final float y;
 
+    // x is only the place on the axis, which nothing here draws.
     public Entry(float x, float y) {
-        this.x = x;
         this.y = y;
-    }
-
-    public float getX() {
-        return x;
     }
 
     public float getY() {

@@ -82,7 +82,6 @@ public class TextRecognizer {
     private static Text parseTsv(List<String> rows) {
         List<Text.TextBlock> blocks = new ArrayList<>();
         List<Text.Line> blockLines = null;
-        StringBuilder all = new StringBuilder();
         Rect lineBox = null;
         StringBuilder lineText = new StringBuilder();
         for (String row : rows) {
@@ -92,7 +91,7 @@ public class TextRecognizer {
             }
             int level = Integer.parseInt(cols[0]);
             if (level == 2 || level == 4) {
-                addLine(blockLines, lineBox, lineText, all);
+                addLine(blockLines, lineBox, lineText);
                 lineBox = null;
             }
             if (level == 2) {
@@ -106,15 +105,14 @@ public class TextRecognizer {
                 lineText.append(lineText.length() > 0 ? " " : "").append(cols[11].trim());
             }
         }
-        addLine(blockLines, lineBox, lineText, all);
+        addLine(blockLines, lineBox, lineText);
         blocks.removeIf(block -> block.getLines().isEmpty());
-        return new Text(all.toString(), blocks);
+        return new Text(blocks);
     }
 
-    private static void addLine(List<Text.Line> blockLines, Rect lineBox, StringBuilder lineText, StringBuilder all) {
+    private static void addLine(List<Text.Line> blockLines, Rect lineBox, StringBuilder lineText) {
         if (lineBox != null && lineText.length() > 0) {
             blockLines.add(new Text.Line(lineText.toString(), lineBox));
-            all.append(all.length() > 0 ? "\n" : "").append(lineText);
         }
         lineText.setLength(0);
     }

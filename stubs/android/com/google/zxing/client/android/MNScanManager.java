@@ -16,6 +16,10 @@ import com.google.zxing.client.android.model.MNScanConfig;
 import com.google.zxing.client.android.other.MNScanCallback;
 import com.google.zxing.common.HybridBinarizer;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 /**
  * The "camera" is the image file named by the system property ixletec.scan.image or the
  * environment variable IXLETEC_SCAN_IMAGE. The callback comes later on the main thread, like an
@@ -35,7 +39,7 @@ public class MNScanManager {
         if (path == null || path.isEmpty()) {
             resultCode = RESULT_CANCELED;
         } else {
-            Bitmap bitmap = BitmapFactory.decodeFile(path);
+            Bitmap bitmap = decodeFile(path);
             if (bitmap == null) {
                 resultCode = RESULT_FAIL;
                 data.putExtra("INTENT_KEY_RESULT_ERROR", "Cannot read image " + path);
@@ -57,5 +61,15 @@ public class MNScanManager {
         }
         int code = resultCode;
         new Handler(Looper.getMainLooper()).post(() -> callback.onActivityResult(code, data));
+    }
+
+    // Read as bytes: BitmapFactory.decodeFile's own file handling does not run on the JVM host.
+    static Bitmap decodeFile(String path) {
+        try {
+            byte[] bytes = Files.readAllBytes(Paths.get(path));
+            return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        } catch (IOException e) {
+            return null;
+        }
     }
 }

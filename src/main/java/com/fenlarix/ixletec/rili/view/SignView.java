@@ -23,18 +23,8 @@ public class SignView extends LinearLayout {
     private DateAdapter adapterDate;
     private List<String> signIns = new ArrayList<>();
 
-    public SignView(Context context) {
-        super(context);
-        init();
-    }
-
     public SignView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public SignView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 

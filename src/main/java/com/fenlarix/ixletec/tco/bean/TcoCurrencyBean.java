@@ -12,10 +12,6 @@ public class TcoCurrencyBean {
         return currencyId;
     }
 
-    public void setCurrencyId(String currencyId) {
-        this.currencyId = currencyId;
-    }
-
     public String getLetterCode() {
         return letterCode;
     }

@@ -442,6 +442,12 @@ public class TcoStep11_1Fragment extends BaseFragment implements IValidationFrag
     public void onResume()
     {
         super.onResume();
+        // The pager lays this page out while step 10 is shown, before step 10 stores the contract's cost per kilometre.
+        String avgMaintenanceCost2 = tcoListBean == null ? null : tcoListBean.getAvgMaintenanceCost2();
+        if (avgMaintenanceCost2 != null && !avgMaintenanceCost2.isEmpty())
+        {
+            etAvgMaintenanceCost.setText(avgMaintenanceCost2);
+        }
         // 当返回到这个页面时，重新计算平均维修维护成本（银行划拨）
         // 仅在选择了“否”的情况下才需要
         if (btnContractNo.isSelected())
