@@ -1,8 +1,14 @@
-// Stand-in for the Google Maps SDK (not served here): a camera move (nothing is drawn), written from this app's calls.
+// Stand-in for the Google Maps SDK (not served here): a camera move, its target and zoom, written from this app's calls.
 package com.google.android.gms.maps;
 
-public final class CameraUpdate {
+import com.google.android.gms.maps.model.LatLng;
 
-    CameraUpdate() {
+public final class CameraUpdate {
+    final LatLng target;
+    final float zoom;
+
+    CameraUpdate(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
     }
 }

@@ -1,8 +1,10 @@
-// Stand-in for the Google Maps SDK (not served here): a marker icon (nothing is drawn), written from this app's calls.
+// Stand-in for the Google Maps SDK (not served here): a marker icon, the drawable resource it comes from, written from this app's calls.
 package com.google.android.gms.maps.model;
 
 public final class BitmapDescriptor {
+    final int resourceId;
 
-    BitmapDescriptor() {
+    BitmapDescriptor(int resourceId) {
+        this.resourceId = resourceId;
     }
 }

@@ -4,6 +4,6 @@ package com.google.android.gms.maps.model;
 public final class BitmapDescriptorFactory {
 
     public static BitmapDescriptor fromResource(int resourceId) {
-        return new BitmapDescriptor();
+        return new BitmapDescriptor(resourceId);
     }
 }

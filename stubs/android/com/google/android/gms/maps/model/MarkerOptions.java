@@ -1,17 +1,23 @@
-// Stand-in for the Google Maps SDK (not served here): a marker's position, title and icon, accepted and not kept (nothing is drawn), written from this app's calls.
+// Stand-in for the Google Maps SDK (not served here): a marker's position, title and icon, written from this app's calls.
 package com.google.android.gms.maps.model;
 
 public final class MarkerOptions {
+    private LatLng position;
+    private String title;
+    private BitmapDescriptor icon;
 
     public MarkerOptions position(LatLng position) {
+        this.position = position;
         return this;
     }
 
     public MarkerOptions title(String title) {
+        this.title = title;
         return this;
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
+        this.icon = icon;
         return this;
     }
 }
