@@ -31,7 +31,8 @@ public class RoundCornerImageView extends AppCompatImageView {
         a.recycle();
     }
 
-    private void setCorner(int corner, float radius) {
+    /** corner: 0 左上, 1 右上, 2 右下, 3 左下 (Path 的顺序) */
+    protected void setCorner(int corner, float radius) {
         radii[corner * 2] = radius;
         radii[corner * 2 + 1] = radius;
     }
