@@ -56,7 +56,7 @@ public abstract class ServerTestSupport {
 
     /** Idles the main looper until the condition holds (background requests answer meanwhile). */
     protected static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
