@@ -293,7 +293,7 @@ public class ServiceBiz {
 
     /**
      * Sends mode as the request body. No method argument is given, so the request uses
-     * HttpAsynTask's default. The reply is parsed as a station list from the root (empty key).
+     * HttpAsynTask's default. The reply is not read: success passes no result.
      */
     public void APP_phoneRecords(PhoneRecordDTOMode mode, RequestCall httpRequestCall) {
         HttpAsynTask httpAsynTask = new HttpAsynTask("intlapi/intl.smart.ixletec.app/phoneRecords/add");
