@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.fenlarix.ixletec.fixedUi.LanguageActivity;
@@ -39,5 +40,14 @@ public class StartTest extends ServerTestSupport {
 
         WelcomeActivity welcome = next(language, WelcomeActivity.class);
         assertEquals(View.VISIBLE, welcome.findViewById(R.id.ll_button).getVisibility());
+    }
+
+    @Test
+    public void chosenLanguageTranslatesThePage() {
+        LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        ListView languages = language.findViewById(R.id.listview);
+        languages.performItemClick(null, 3, 3); // Español
+        assertEquals("Elija su país o región", ((TextView) language.findViewById(R.id.tv_1)).getText().toString());
+        assertEquals("Comenzar", ((TextView) language.findViewById(R.id.tv_start)).getText().toString());
     }
 }
