@@ -426,7 +426,7 @@ class AccountRoutes {
         // ---- EPC / driver manual ----
         server.route(APP + "epc/queryAppManualTree", call -> {
             store.user(call);
-            return ok(store.seed.getAsJsonObject("manuals").get("true".equals(call.query.get("simple")) ? "guide" : "manual"));
+            return ok(manual(store, call));
         });
         server.route(APP + "epc/getEPCToken", call -> {
             store.user(call);
@@ -434,7 +434,11 @@ class AccountRoutes {
         });
         server.route(APP + "epc/getEPCUrl", call -> {
             store.user(call);
-            String code = text(store.seed.getAsJsonObject("manuals").getAsJsonObject("true".equals(call.query.get("simple")) ? "guide" : "manual"), "code");
+            JsonObject manual = manual(store, call);
+            if (manual == null) {
+                throw new Failure("no manual for this vehicle");
+            }
+            String code = text(manual, "code");
             return ok("https://epc.manual-portal.example:18080/api/rest/topic/view/" + code + "/app/0?token=" + store.randomText(32, "abcdef0123456789"));
         });
 
@@ -652,6 +656,14 @@ class AccountRoutes {
         n.addProperty("VIEW_COUNT", n.get("VIEW_COUNT").getAsInt() + filter(store.list("newsViews"), "subId", id).size());
         n.addProperty("status", filter(likes, "userId", userId).isEmpty() ? 0 : 1);
         return n;
+    }
+
+    /** The guide (simple=true) or manual of the model (seed "vehicleInfo" seriesName) of vin=; null for a VIN the seed
+     *  doesn't know or a model without one. */
+    private static JsonObject manual(Store store, Call call) {
+        JsonObject vehicle = store.vehicleInfo(call.query.get("vin"));
+        JsonObject manuals = vehicle == null ? null : store.seed.getAsJsonObject("manuals").getAsJsonObject(text(vehicle, "seriesName"));
+        return manuals == null ? null : manuals.getAsJsonObject("true".equals(call.query.get("simple")) ? "guide" : "manual");
     }
 
     /** The telematics of the VIN (vin=) or terminal (sbh=) of one of the caller's approved vehicles. */

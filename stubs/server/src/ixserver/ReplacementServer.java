@@ -251,6 +251,9 @@ public class ReplacementServer {
                 // "<service>/a/b/*" answers "<service>/a/b/<id>" (the id is call.tail())
                 route = routes.get(call.path.substring(0, call.path.lastIndexOf('/') + 1) + "*");
             }
+            if (route == null && call.path.startsWith("sitrak-app/")) {
+                route = routes.get("sitrak-app/");
+            }
             if (route == null) {
                 reply = json(404, error("no such endpoint: " + call.path));
             } else {

@@ -5,6 +5,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 class Routes {
 
     static void register(ReplacementServer server) {
@@ -12,6 +16,13 @@ class Routes {
         AccountRoutes.register(server);
         ServiceRoutes.register(server);
 
+        // The web front-end's stand-in page (every path under sitrak-app/), with the bundled privacy policy's body in it.
+        server.route("sitrak-app/", call -> {
+            String policy = Files.readString(Path.of("src/main/assets/privacy_en.html"));
+            policy = policy.substring(policy.indexOf("<body>") + "<body>".length(), policy.indexOf("</body>"));
+            String page = Files.readString(Path.of("stubs/server/web/index.html")).replace("<!--privacy-policy-->", policy);
+            return new ReplacementServer.Reply(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+        });
         // Countries by continent; each country's domain is this server's own address.
         server.route("intl.auth/sys/countrys/getAppCountriesInfo", call -> {
             JsonArray continents = Store.copy(store.seedArray("continents"));

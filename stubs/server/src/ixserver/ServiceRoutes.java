@@ -171,7 +171,7 @@ class ServiceRoutes {
         on(server, BASIC + "driveInstructionVideos/selectVideoListByChassisNo", call -> {
             String type = q(call, "videoTypeId"), keyword = q(call, "keyword").toLowerCase();
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject v : seed(store, "videos")) {
+            for (JsonObject v : filter(seed(store, "videos"), "seriesName", model(store, q(call, "chassisNo")))) {
                 video(store, call, v, q(call, "videoLanguage"));
                 String name = v.getAsJsonArray("descResultDTOList").get(0).getAsJsonObject().get("videoName").getAsString();
                 if ((type.isEmpty() || type.equals(text(v, "videoTypeId"))) && (keyword.equals("null") || name.toLowerCase().contains(keyword))) {
@@ -205,7 +205,8 @@ class ServiceRoutes {
             store.list("videoViews").add(view);
             return ok(null);
         });
-        on(server, BASIC + "driveInstructionPictures/selectPictureList", call -> filter(seed(store, "symbolPictures"), "pictureType", q(call, "pictureType")));
+        on(server, BASIC + "driveInstructionPictures/selectPictureList", call -> filter(filter(seed(store, "symbolPictures"), "pictureType", q(call, "pictureType")),
+                "seriesName", model(store, q(call, "chassisNo"))));
         on(server, BASIC + "driveInstructionPictures/selectDescByPictureId", call -> {
             List<JsonObject> all = filter(seed(store, "symbolDescs"), "pictureId", q(call, "pictureId"));
             List<JsonObject> mine = filter(all, "pictureLanguage", q(call, "videoLanguage"));
@@ -295,7 +296,7 @@ class ServiceRoutes {
         on(server, "intl.service-station-assistant/part-image-search/search", call -> {
             List<JsonObject> hits = new ArrayList<>();
             for (ReplacementServer.Part part : call.parts()) {
-                List<JsonObject> parts = "file".equals(part.name) ? similar(store, part.bytes) : new ArrayList<>();
+                List<JsonObject> parts = "file".equals(part.name) ? similar(store, part.bytes, null) : new ArrayList<>();
                 if (parts == null) {
                     return ReplacementServer.json(400, ReplacementServer.error("not an image"));
                 }
@@ -304,18 +305,20 @@ class ServiceRoutes {
             }
             return hits;
         });
-        // The parts (best match of each picture, if close) that a vehicle the server knows is repaired with.
+        // The parts (best match of each picture among its model's parts, if close) that a vehicle the server knows is repaired with.
         on(server, "intl.service-station-assistant/part-identify/images/upload", call -> {
             Map<String, JsonObject> found = new LinkedHashMap<>();
             // The app sends the last 8 or more characters of the VIN.
             String vin = call.parts().stream().filter(p -> "vin".equals(p.name)).map(ReplacementServer.Part::text).findFirst().orElse("").trim();
-            if (vin.length() < 8 || store.seedArray("vehicleInfo").asList().stream()
-                    .noneMatch(v -> text(v.getAsJsonObject(), "chassisNo").toUpperCase(Locale.ROOT).endsWith(vin.toUpperCase(Locale.ROOT)))) {
+            String model = vin.length() < 8 ? null : store.seedArray("vehicleInfo").asList().stream().map(JsonElement::getAsJsonObject)
+                    .filter(v -> text(v, "chassisNo").toUpperCase(Locale.ROOT).endsWith(vin.toUpperCase(Locale.ROOT)))
+                    .map(v -> text(v, "seriesName")).findFirst().orElse(null);
+            if (model == null) {
                 return ReplacementServer.json(400, ReplacementServer.error("unknown VIN"));
             }
             for (ReplacementServer.Part part : call.parts()) {
-                List<JsonObject> parts = "images".equals(part.name) ? similar(store, part.bytes) : null;
-                if (parts != null && parts.get(0).get("score").getAsDouble() >= 0.8) {
+                List<JsonObject> parts = "images".equals(part.name) ? similar(store, part.bytes, model) : null;
+                if (parts != null && !parts.isEmpty() && parts.get(0).get("score").getAsDouble() >= 0.8) {
                     JsonObject best = new JsonObject();
                     best.add("partCode", parts.get(0).get("partCode"));
                     best.add("partName", parts.get(0).get("partName"));
@@ -345,6 +348,12 @@ class ServiceRoutes {
                 return route.handle(call);
             }
         });
+    }
+
+    /** The model (seed "vehicleInfo" seriesName) of a VIN the seed knows, else null (which no seed row matches). */
+    static String model(Store store, String vin) {
+        JsonObject vehicle = store.vehicleInfo(vin);
+        return vehicle == null ? null : text(vehicle, "seriesName");
     }
 
     static String q(ReplacementServer.Call call, String name) {
@@ -500,9 +509,9 @@ class ServiceRoutes {
         return v;
     }
 
-    /** Seed parts ("partImages", each with a reference colour rgb) by similarity to an image's mean colour, best first;
-     *  null when the bytes are no image. */
-    static List<JsonObject> similar(Store store, byte[] image) throws Exception {
+    /** Seed parts ("partImages", each with a reference colour rgb; of one model unless model is null) by similarity to an
+     *  image's mean colour, best first; null when the bytes are no image. */
+    static List<JsonObject> similar(Store store, byte[] image, String model) throws Exception {
         BufferedImage picture = ImageIO.read(new ByteArrayInputStream(image));
         if (picture == null) {
             return null;
@@ -517,7 +526,7 @@ class ServiceRoutes {
                 mean[2] += (rgb & 255) / (double) (w * h);
             }
         }
-        List<JsonObject> parts = seed(store, "partImages");
+        List<JsonObject> parts = model == null ? seed(store, "partImages") : filter(seed(store, "partImages"), "seriesName", model);
         for (JsonObject p : parts) {
             JsonArray ref = p.getAsJsonArray("rgb");
             double d = 0;

@@ -40,6 +40,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.tencent.mmkv.MMKV;
 import com.youth.banner.Banner;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -295,11 +299,18 @@ public class LoginAndMainTest extends ServerTestSupport {
     }
 
     /** Opens an agreement page and returns the bridge the page calls when it has been read. */
-    private static Android2Js readAgreement(View popup, int link, String type) {
+    private static Android2Js readAgreement(View popup, int link, String type) throws Exception {
         popup.findViewById(link).performClick();
         WebView page = ShadowDialog.getLatestDialog().findViewById(R.id.webView);
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl()
                 .startsWith(server.baseUrl() + "sitrak-app/#/privacy?isTime=1&" + type));
+        // the server's page (the part after '#' stays in the page) shows the policy and has the buttons' bridge calls
+        HttpURLConnection http = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl()).openConnection();
+        assertEquals(200, http.getResponseCode());
+        assertTrue(http.getContentType().startsWith("text/html"));
+        String html = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("<h1>Privacy Policy</h1>") && html.contains("Android2Js.returnRegister()")
+                && html.contains("Android2Js.returnPrivacy()"));
         return (Android2Js) shadowOf(page).getJavascriptInterface("Android2Js");
     }
 

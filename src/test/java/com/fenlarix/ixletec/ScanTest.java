@@ -148,6 +148,11 @@ public class ScanTest extends ServerTestSupport {
         result.layout(0, 0, 1000, 2000);
         assertEquals("Oil filter", ((TextView) result.getChildAt(0).findViewById(R.id.tv_part_name)).getText().toString());
         assertEquals("WG9725520274", ((TextView) result.getChildAt(0).findViewById(R.id.tv_part_code)).getText().toString());
+
+        // the G7 of …002 is repaired with other parts, none of them red
+        vin.setText("nw000002");
+        precise.findViewById(R.id.btn_confirm_match).performClick();
+        waitUntil(() -> precise.getString(R.string.parts_no_match_result).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -44,6 +44,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.material.tabs.TabLayout;
 import com.jruilibrary.widget.MyProgressDialog;
 import com.fenlarix.ixletec.mode.PhoneExampleMode;
+import com.tencent.mmkv.MMKV;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -309,6 +310,32 @@ public class VehicleTest extends ServerTestSupport {
         SymbolSwitchDetailActivity function = next(switches, SymbolSwitchDetailActivity.class);
         waitUntil(() -> shadowOf((WebView) function.findViewById(R.id.wb_symbol_switch)).getLastLoadData() != null);
         assertTrue(shadowOf((WebView) function.findViewById(R.id.wb_symbol_switch)).getLastLoadData().data.startsWith("Differential lock"));
+    }
+
+    @Test
+    public void manualSymbolsAndVideosAreThoseOfTheCarsModel() throws Exception {
+        MainActivity main = vehicleTab();
+        // the car the Vehicle tab keeps is the G7 of …002
+        MMKV.defaultMMKV().putString("MyVin", "LZZ5CLVB0NW000002");
+        main.findViewById(R.id.iv_manual).performClick();
+        DriverManualActivity manual = next(main, DriverManualActivity.class);
+        manual.findViewById(R.id.ll_guidebook).performClick();
+        waitUntil(() -> shadowOf(manual).peekNextStartedActivity() != null);
+        DriverManualCatalogueActivity tree = next(manual, DriverManualCatalogueActivity.class);
+        waitUntil(() -> findText(tree, "Tipper body") != null);
+        manual.findViewById(R.id.ll_symbol_library).performClick();
+        RecyclerView grid = next(manual, SymbolActivity.class).findViewById(R.id.rv_symbol);
+        waitUntil(() -> { frame(); return grid.getChildCount() == 1; });
+        CarUsageBibleActivity bible = Robolectric.buildActivity(CarUsageBibleActivity.class,
+                new Intent(main, CarUsageBibleActivity.class)).setup().get();
+        waitUntil(() -> findText(bible, "Lowering the tipper body") != null);
+
+        // the HOWO of …004 has no manual
+        MMKV.defaultMMKV().putString("MyVin", "LZZ5CLVB0NW000004");
+        main.findViewById(R.id.iv_manual).performClick();
+        DriverManualActivity none = next(main, DriverManualActivity.class);
+        none.findViewById(R.id.ll_driver_manual).performClick();
+        waitUntil(() -> none.getString(R.string.zwsj).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
