@@ -46,10 +46,12 @@ public class SignViewNew extends LinearLayout {
     }
 
     public void init(int year, int month) {
-        // inflate attaches the layout to this view, so each call to init adds one more copy of it.
-        View view = inflate(getContext(), R.layout.layout_signdate, this);
-        tvYear = view.findViewById(R.id.tvYear);
-        gvDate = view.findViewById(R.id.gvDate);
+        // The layout is inflated once; later calls only show another month in it.
+        if (tvYear == null) {
+            View view = inflate(getContext(), R.layout.layout_signdate, this);
+            tvYear = view.findViewById(R.id.tvYear);
+            gvDate = view.findViewById(R.id.gvDate);
+        }
         // Zero-pads single-digit months, e.g. 2024 and 3 give "2024-03".
         if (month < 10) {
             tvYear.setText(year + "-0" + month );
