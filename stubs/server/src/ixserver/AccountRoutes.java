@@ -292,7 +292,9 @@ class AccountRoutes {
             a.addProperty("appointmentNo", "YY" + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + text(a, "id").substring(15));
             a.addProperty("status", "appointment_repair_submitted");
             a.addProperty("processOrCompleted", false);
-            a.add("fileMap", store.fileMap(text(a, "fileIds")));
+            JsonObject files = store.fileMap(text(a, "fileIds"));
+            files.add("up_file_billtype", files.has("up_file_billtype") ? files.get("up_file_billtype") : new JsonArray()); // empty when no photo was sent
+            a.add("fileMap", files);
             return ok(text(a, "id"));
         });
         server.route(APP + "appointmentRepairs/queryPage/byUserId", call -> {

@@ -412,7 +412,7 @@ class ServiceRoutes {
     }
 
     /** Stations of the asked countries (filterCountryId, countryIdList, or the sale country's service countries) by type,
-     *  name, region code (any level: the station screen swaps the state and city slots) and radius, nearest first. */
+     *  name, region (federationCode, stateCode and cityCode, each at its own level) and radius, nearest first. */
     static List<JsonObject> stations(Store store, ReplacementServer.Call call, String name) {
         List<String> countries = new ArrayList<>();
         if (!q(call, "filterCountryId").isEmpty()) {
@@ -424,7 +424,6 @@ class ServiceRoutes {
                 countries.add(text(c, "serviceCountryId"));
             }
         }
-        String region = !q(call, "cityCode").isEmpty() ? q(call, "cityCode") : !q(call, "stateCode").isEmpty() ? q(call, "stateCode") : q(call, "federationCode");
         double lat = Double.parseDouble(call.query.getOrDefault("latitude", "0")), lng = Double.parseDouble(call.query.getOrDefault("longitude", "0"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject s : seed(store, "stations")) {
@@ -433,7 +432,7 @@ class ServiceRoutes {
             if (countries.contains(text(s, "countryId"))
                     && (q(call, "smartAppStationType").isEmpty() || q(call, "smartAppStationType").equals(text(s, "smartAppStationType")))
                     && (name.isEmpty() || (text(s, "stationName") + " " + text(s, "stationShortName")).toLowerCase().contains(name.toLowerCase()))
-                    && (region.isEmpty() || Arrays.asList(text(s, "federationCode"), text(s, "stateCode"), text(s, "cityCode")).contains(region))
+                    && Arrays.stream(new String[] {"federationCode", "stateCode", "cityCode"}).allMatch(k -> q(call, k).isEmpty() || q(call, k).equals(text(s, k)))
                     && (q(call, "distance").isEmpty() || km <= Double.parseDouble(q(call, "distance")))) {
                 rows.add(s);
             }

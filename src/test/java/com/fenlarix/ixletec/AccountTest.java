@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.accounts.Account;
 import android.app.Activity;
 import android.app.Dialog;
@@ -16,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -48,6 +50,8 @@ import com.tencent.mmkv.MMKV;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -62,6 +66,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -196,7 +201,20 @@ public class AccountTest extends ServerTestSupport {
         type(form, R.id.et_cinfirm, "Truck2024?");
         form.findViewById(R.id.tv_next).performClick();
         assertEquals(welcome.getString(R.string.password), ShadowToast.getTextOfLatestToast());
+        // The password rule's message says what the rule asks: letters and digits alone are not enough.
+        type(form, R.id.et_password, "Truck2024");
+        type(form, R.id.et_cinfirm, "Truck2024");
+        form.findViewById(R.id.tv_next).performClick();
+        assertEquals("The password must have at least 8 characters, with at least one Latin letter, one digit and one other"
+                + " character (for example ! or _)", ShadowToast.getTextOfLatestToast());
         assertNull(server.verificationCode("+79161112233"));
+        // In Russia an e-mail address must end in .ru, and the message says so.
+        form.findViewById(R.id.tv_tab2).performClick();
+        type(form, R.id.ed_mailbox, "ivan@gmail.com");
+        form.findViewById(R.id.tv_next).performClick();
+        assertEquals("In Russia, please use an e-mail address ending in .ru",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertNull(server.verificationCode("ivan@gmail.com"));
     }
 
     @Test
@@ -255,9 +273,14 @@ public class AccountTest extends ServerTestSupport {
 
         password.findViewById(R.id.tv_code).performClick();
         waitUntil(() -> server.verificationCode("careful@example.ru") != null);
-        type(password.getWindow().getDecorView(), R.id.ed_code, server.verificationCode("careful@example.ru"));
+        String code = server.verificationCode("careful@example.ru");
+        type(password.getWindow().getDecorView(), R.id.ed_code, code + "0");
         type(password.getWindow().getDecorView(), R.id.ed_password, "New12345!");
         type(password.getWindow().getDecorView(), R.id.ed_confirm, "New12345!");
+        password.findViewById(R.id.tv_ok).performClick();
+        waitUntil(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
+        // The right code then changes the password and closes the screen.
+        type(password.getWindow().getDecorView(), R.id.ed_code, code);
         password.findViewById(R.id.tv_ok).performClick();
         waitUntil(password::isFinishing);
 
@@ -290,7 +313,7 @@ public class AccountTest extends ServerTestSupport {
     }
 
     @Test
-    public void profileIsSavedWithAnAvatarFromTheGallery() throws Exception {
+    public void profileIsSavedWithAnAvatarFromTheGalleryThenTheCamera() throws Exception {
         MainActivity main = signIn();
         clickOnMyTab(main, R.id.ll_user);
         UserInfoActivity info = next(main, UserInfoActivity.class);
@@ -301,7 +324,7 @@ public class AccountTest extends ServerTestSupport {
 
         info.findViewById(R.id.headimg).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        Intent gallery = shadowOf(info).peekNextStartedActivityForResult().intent;
+        Intent gallery = shadowOf(info).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         shadowOf(info).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(redPicture(info)));
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
@@ -311,10 +334,30 @@ public class AccountTest extends ServerTestSupport {
         JsonObject user = userInfo();
         assertEquals("Ivan Driver", user.get("userName").getAsString());
         assertEquals(2, user.get("role").getAsInt());
-        BufferedImage avatar = ImageIO.read(new ByteArrayInputStream(get("intl.file/stdp/file/billFilesReview?fileUploadInfoId="
-                + user.get("headImage").getAsString())));
-        int middle = avatar.getRGB(avatar.getWidth() / 2, avatar.getHeight() / 2);
+        int middle = avatarMiddle(user);
         assertTrue(Integer.toHexString(middle), (middle >> 16 & 0xff) > 200 && (middle >> 8 & 0xff) < 60);
+
+        // A photo from the camera: the camera writes it where the app asked, then the app uploads it.
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        clickOnMyTab(main, R.id.ll_user);
+        UserInfoActivity again = next(main, UserInfoActivity.class);
+        again.findViewById(R.id.headimg).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Intent camera = shadowOf(again).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Bitmap blue = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        blue.eraseColor(Color.BLUE);
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT); // the FileProvider's "files" root: the app's files folder
+        assertEquals("files", output.getPathSegments().get(0));
+        try (OutputStream out = new FileOutputStream(new File(again.getFilesDir(), output.getLastPathSegment()))) {
+            blue.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        shadowOf(again).receiveResult(camera, Activity.RESULT_OK, null);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        again.findViewById(R.id.tv_add).performClick();
+        waitUntil(again::isFinishing);
+        middle = avatarMiddle(userInfo());
+        assertTrue(Integer.toHexString(middle), (middle & 0xff) > 200 && (middle >> 16 & 0xff) < 60);
     }
 
     @Test
@@ -459,6 +502,13 @@ public class AccountTest extends ServerTestSupport {
         try (InputStream in = new URL(server.baseUrl() + "intlapi/" + path).openStream()) {
             return in.readAllBytes();
         }
+    }
+
+    /** The colour in the middle of the user's avatar as the server serves it. */
+    private static int avatarMiddle(JsonObject user) throws Exception {
+        BufferedImage avatar = ImageIO.read(new ByteArrayInputStream(get("intl.file/stdp/file/billFilesReview?fileUploadInfoId="
+                + user.get("headImage").getAsString())));
+        return avatar.getRGB(avatar.getWidth() / 2, avatar.getHeight() / 2);
     }
 
     /** A red picture as the gallery hands it over: a content Uri the content resolver opens. */

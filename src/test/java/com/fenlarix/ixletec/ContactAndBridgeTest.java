@@ -132,6 +132,8 @@ public class ContactAndBridgeTest extends ServerTestSupport {
         // "Function abnormal" asks for the module it concerns
         ((GridView) contact.findViewById(R.id.gridview)).performItemClick(null, 2, 2);
         type(contact, R.id.et_count, "The map does not open");
+        contact.findViewById(R.id.tv_login).performClick();
+        assertEquals("Please select the module your feedback is about", ShadowToast.getTextOfLatestToast());
         contact.findViewById(R.id.ll_select_model).performClick();
         Intent pick = shadowOf(contact).peekNextStartedActivityForResult().intent;
         ModelSelectActivity modules = next(contact, ModelSelectActivity.class);

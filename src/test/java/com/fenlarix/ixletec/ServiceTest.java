@@ -37,6 +37,9 @@ import com.fenlarix.ixletec.activity.WebViewActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Test;
@@ -189,9 +192,22 @@ public class ServiceTest extends ServerTestSupport {
         waitUntil(() -> count(list) == 1);
         String row = rows(list);
         assertTrue(row, row.contains("Moscow Truck Service Centre") && row.contains(".") && row.contains("km"));
-        // Training centres, then all distances and the name search.
+        // Training centres, then the service stations of one city (country, federation, state, city), all distances
+        // and the name search.
         stations.findViewById(R.id.rl_pxzx).performClick();
         waitUntil(() -> rows(list).contains("Training"));
+        stations.findViewById(R.id.rl_station).performClick();
+        stations.findViewById(R.id.ll_city).performClick();
+        idle();
+        ListView regions = popupView(R.id.listview);
+        clickRow(regions, 0); // Russia
+        waitUntil(() -> rows(regions).contains("Central Federal District"));
+        clickRow(regions, 1);
+        waitUntil(() -> rows(regions).contains("Tula Oblast"));
+        clickRow(regions, 1); // the state Moscow
+        waitUntil(() -> !rows(regions).contains("Tula Oblast"));
+        clickRow(regions, 1); // the city Moscow
+        waitUntil(() -> count(list) == 1 && rows(list).contains("Moscow Truck Service Centre"));
         stations.findViewById(R.id.rl_dealer).performClick();
         stations.findViewById(R.id.ll_city).performClick();
         idle();
@@ -385,12 +401,13 @@ public class ServiceTest extends ServerTestSupport {
         TextView name = report.findViewById(R.id.tv_name);
         waitUntil(() -> name.getText().length() > 0);
 
-        // Harmless mistakes: a negative mileage.
+        // The mileage comes from the truck's terminal in whole kilometres. Harmless mistakes: a negative mileage.
         EditText mileage = report.findViewById(R.id.et_mileage);
+        waitUntil(() -> "86234".equals(mileage.getText().toString()));
         mileage.setText("-5");
         report.findViewById(R.id.tv_post).performClick();
         assertEquals(report.getString(R.string.xslc) + report.getString(R.string.s_invalid_data), ShadowToast.getTextOfLatestToast());
-        mileage.setText("121000");
+        mileage.setText("86234");
 
         // The station from the picker.
         report.findViewById(R.id.rl_fuwu).performClick();
@@ -477,6 +494,16 @@ public class ServiceTest extends ServerTestSupport {
     @Test
     public void closingAppointmentIsAcceptedAndTheBadgeGoes() throws Exception {
         MainActivity main = signIn();
+        // One booked as the form sends it when no photo was added.
+        HttpURLConnection add = (HttpURLConnection) new URL(server.baseUrl() + "intlapi/intl.smart.ixletec.app/appointmentRepairs/add").openConnection();
+        add.setRequestProperty("Authorization", com.tencent.mmkv.MMKV.defaultMMKV().getString("token", ""));
+        add.setRequestProperty("Content-Type", "application/json");
+        add.setDoOutput(true);
+        add.getOutputStream().write(("{\"vin\":\"LZZ5CLVB0NW000001\",\"stationCode\":\"RU-MSK-001\",\"appointmentTime\":\"2026-01-15\","
+                + "\"appointmentType\":\"maintenance\",\"fileIds\":\"\"}").getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, add.getResponseCode());
+        java.util.List<com.google.gson.JsonObject> booked = server.records("appointments");
+        String bookedNo = booked.get(booked.size() - 1).get("appointmentNo").getAsString();
         View my = tab(main, 3);
         TextView badge = my.findViewById(R.id.tv_num2);
         waitUntil(() -> badge.getVisibility() == View.VISIBLE);
@@ -484,6 +511,10 @@ public class ServiceTest extends ServerTestSupport {
         AppointmentListActivity appointments = next(main, AppointmentListActivity.class);
         ListView list = appointments.findViewById(R.id.listview);
         waitUntil(() -> rows(list).contains("LZZ5CLVB0NW000001"));
+        clickRow(list, 0); // the newest, without photos
+        AppointmentDetailsActivity without = next(appointments, AppointmentDetailsActivity.class);
+        TextView number = without.findViewById(R.id.tv_appointmentNo);
+        waitUntil(() -> bookedNo.contentEquals(number.getText()));
         clickRow(list, count(list) - 1);
         AppointmentDetailsActivity details = next(appointments, AppointmentDetailsActivity.class);
         TextView feedback = details.findViewById(R.id.tv_appointmentFeedback);

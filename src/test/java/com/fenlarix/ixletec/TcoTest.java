@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -83,7 +84,8 @@ public class TcoTest extends ServerTestSupport {
 
     @Test
     public void manualEntryAndEachStepStopAnEmptyField() throws Exception {
-        TcoFormActivity form = form();
+        TcoFormActivity form = form("kz");
+        assertEquals("KZT 2", form.getIntent().getStringExtra("currency") + " " + form.getIntent().getStringExtra("currencyId"));
         page(form).findViewById(R.id.btn_no_vin).performClick();
         settle();
         nextStep(form);
@@ -111,7 +113,7 @@ public class TcoTest extends ServerTestSupport {
 
     /** Signs in, opens the calculator from the Service tab with the default currency and fills the twelve steps. */
     private static TcoResultActivity calculate() throws Exception {
-        TcoFormActivity form = form();
+        TcoFormActivity form = form(null);
         page(form).findViewById(R.id.btn_has_vin).performClick();
         settle();
         fill(form, R.id.et_brand, "LZZ5CLVB0NW000001");
@@ -156,14 +158,25 @@ public class TcoTest extends ServerTestSupport {
         return next(form, TcoResultActivity.class);
     }
 
-    /** The currency screen from the Service tab; it starts the form with the country's currency (RUB). */
-    private static TcoFormActivity form() throws Exception {
+    /**
+     * The currency screen from the Service tab; it starts the form with the country's currency (RUB), or with the
+     * currency tapped in the list that the typed text leaves.
+     */
+    private static TcoFormActivity form(String typed) throws Exception {
         MainActivity main = signIn();
         main.main_tablayout.getTabAt(1).select();
         settle();
         main.serviceFragment.getView().findViewById(R.id.iv_tco).performClick();
         TcoActivity tco = next(main, TcoActivity.class);
         waitUntil(() -> text(tco, R.id.actv_currency).equals("RUB"));
+        if (typed != null) {
+            AutoCompleteTextView currency = tco.findViewById(R.id.actv_currency);
+            currency.setText(typed);
+            waitUntil(() -> currency.getAdapter().getCount() == 1);
+            currency.showDropDown();
+            ListView list = (ListView) shadowOf(tco.getApplication()).getLatestPopupWindow().getContentView();
+            list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        }
         tco.findViewById(R.id.tv_start).performClick();
         TcoFormActivity form = next(tco, TcoFormActivity.class);
         settle();

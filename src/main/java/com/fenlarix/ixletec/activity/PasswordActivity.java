@@ -258,7 +258,7 @@ public class PasswordActivity extends BaseActivity implements LoginView, TakeLog
                                 // confirmation both get its encryption.
                                 mode.setPassword(RSAEncryption.encrypt1(Password, RSAkey));
                                 mode.setConfirmPassword(RSAEncryption.encrypt1(Password, RSAkey));
-                                presenter.APP_forget(mode, 6);
+                                presenter.APP_forget(mode, 2);
                             } else {
                                 presenter.PublicKey();
                             }

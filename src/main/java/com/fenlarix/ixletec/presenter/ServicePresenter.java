@@ -70,7 +70,7 @@ public class ServicePresenter {
      */
     public void APP_APP_selectAllCompany(int id, String state, String city, String country, String province, String v6, String v7, String bizType, String team_user, String categoryIds, List<String> idlst, String type) {
         myView.showProgress("");
-        ServiceBiz.instance().APP_APP_selectAllCompany(id, state, city, country, province, v6, v7, bizType, team_user, categoryIds, type, new RequestCall<List<ServiceStationMode>>() {
+        ServiceBiz.instance().APP_APP_selectAllCompany(id, state, city, country, v6, province, v7, bizType, team_user, categoryIds, type, new RequestCall<List<ServiceStationMode>>() {
             @Override
             public void success(List<ServiceStationMode> model) {
                 myView.closeProgress();

@@ -139,7 +139,7 @@ public class TcoActivity extends BaseActivity implements TcoView {
             // Only the id is recorded here. The text in the field is what onStartCalculator sends
             // as the currency.
             if (position >= 0 && position < currencyBeanList.size()) {
-                TcoCurrencyBean selectedCurrency = currencyBeanList.get(position);
+                TcoCurrencyBean selectedCurrency = currencyBeanList.get(currencyList.indexOf((String) parent.getItemAtPosition(position)));
                 selectedCurrencyId = selectedCurrency.getCurrencyId();
             }
         });
