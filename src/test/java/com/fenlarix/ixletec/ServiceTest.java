@@ -220,6 +220,30 @@ public class ServiceTest extends ServerTestSupport {
     }
 
     @Test
+    public void typeIconPicksATypeAsItsTabDoes() throws Exception {
+        MainActivity main = signIn();
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        tab(main, 1).findViewById(R.id.rl_station).performClick();
+        ServiceStationActivity stations = next(main, ServiceStationActivity.class);
+        ListView list = stations.findViewById(R.id.listview);
+        waitUntil(() -> rows(list).contains("Tula Truck Dealer"));
+        stations.findViewById(R.id.tv_type).performClick();
+        idle();
+        popupView(R.id.tv_type3).performClick();
+        waitUntil(() -> count(list) == 1 && rows(list).contains("Saint Petersburg Parts Shop"));
+        assertTrue(stations.findViewById(R.id.rl_accessory).isSelected() && !stations.findViewById(R.id.rl_dealer).isSelected());
+        stations.findViewById(R.id.tv_type).performClick();
+        idle();
+        View training = popupView(R.id.tv_type4);
+        training.performClick();
+        waitUntil(() -> count(list) == 1 && rows(list).contains("Moscow Driver Training Centre"));
+        assertTrue(stations.findViewById(R.id.rl_pxzx).isSelected() && !stations.findViewById(R.id.rl_accessory).isSelected());
+        // the popup closes when its slide-out animation ends
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertFalse(training.isAttachedToWindow());
+    }
+
+    @Test
     public void stationRowCallsBooksAndOpensDetails() throws Exception {
         MainActivity main = signIn();
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,

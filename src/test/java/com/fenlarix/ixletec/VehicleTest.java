@@ -52,7 +52,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -266,7 +265,7 @@ public class VehicleTest extends ServerTestSupport {
     @Test
     public void driverManualCatalogueTreeToTopic() throws Exception {
         MainActivity main = vehicleTab();
-        main.findViewById(R.id.iv_manual).performClick();
+        manualDialogEntry(main, R.id.ll_manual);
         DriverManualActivity manual = next(main, DriverManualActivity.class);
         assertEquals("VIN：LZZ5CLVB0NW000001", text(manual, R.id.tv_myVin));
         manual.findViewById(R.id.ll_guidebook).performClick();
@@ -291,7 +290,7 @@ public class VehicleTest extends ServerTestSupport {
     @Test
     public void dashboardSymbolsAndSwitchFunctions() throws Exception {
         MainActivity main = vehicleTab();
-        main.findViewById(R.id.iv_manual).performClick();
+        manualDialogEntry(main, R.id.ll_manual);
         DriverManualActivity manual = next(main, DriverManualActivity.class);
         manual.findViewById(R.id.ll_symbol_library).performClick();
         SymbolActivity symbols = next(manual, SymbolActivity.class);
@@ -317,7 +316,7 @@ public class VehicleTest extends ServerTestSupport {
         MainActivity main = vehicleTab();
         // the car the Vehicle tab keeps is the G7 of …002
         MMKV.defaultMMKV().putString("MyVin", "LZZ5CLVB0NW000002");
-        main.findViewById(R.id.iv_manual).performClick();
+        manualDialogEntry(main, R.id.ll_manual);
         DriverManualActivity manual = next(main, DriverManualActivity.class);
         manual.findViewById(R.id.ll_guidebook).performClick();
         waitUntil(() -> shadowOf(manual).peekNextStartedActivity() != null);
@@ -326,13 +325,13 @@ public class VehicleTest extends ServerTestSupport {
         manual.findViewById(R.id.ll_symbol_library).performClick();
         RecyclerView grid = next(manual, SymbolActivity.class).findViewById(R.id.rv_symbol);
         waitUntil(() -> { frame(); return grid.getChildCount() == 1; });
-        CarUsageBibleActivity bible = Robolectric.buildActivity(CarUsageBibleActivity.class,
-                new Intent(main, CarUsageBibleActivity.class)).setup().get();
+        manualDialogEntry(main, R.id.ll_bible);
+        CarUsageBibleActivity bible = next(main, CarUsageBibleActivity.class);
         waitUntil(() -> findText(bible, "Lowering the tipper body") != null);
 
         // the HOWO of …004 has no manual
         MMKV.defaultMMKV().putString("MyVin", "LZZ5CLVB0NW000004");
-        main.findViewById(R.id.iv_manual).performClick();
+        manualDialogEntry(main, R.id.ll_manual);
         DriverManualActivity none = next(main, DriverManualActivity.class);
         none.findViewById(R.id.ll_driver_manual).performClick();
         waitUntil(() -> none.getString(R.string.zwsj).equals(ShadowToast.getTextOfLatestToast()));
@@ -341,9 +340,8 @@ public class VehicleTest extends ServerTestSupport {
     @Test
     public void drivingSkillVideosTabsSearchLikeAndViews() throws Exception {
         MainActivity main = vehicleTab();
-        // the intent of the Vehicle tab's manual dialog (VehicleFragment.driverManual, which nothing opens)
-        CarUsageBibleActivity bible = Robolectric.buildActivity(CarUsageBibleActivity.class,
-                new Intent(main, CarUsageBibleActivity.class)).setup().get();
+        manualDialogEntry(main, R.id.ll_bible);
+        CarUsageBibleActivity bible = next(main, CarUsageBibleActivity.class);
         TabLayout tabs = bible.findViewById(R.id.tl_car_tab);
         waitUntil(() -> tabs.getTabCount() == 2);
         assertEquals("Daily checks", tabs.getTabAt(0).getText().toString());
@@ -381,6 +379,12 @@ public class VehicleTest extends ServerTestSupport {
         MainActivity main = signIn();
         waitUntil(() -> text(main, R.id.tv_fuelLevel).equals("69%"));
         return main;
+    }
+
+    /** Taps the Vehicle tab's manual icon, then the entry of the dialog it opens. */
+    private static void manualDialogEntry(MainActivity main, int entry) {
+        main.findViewById(R.id.iv_manual).performClick();
+        ShadowDialog.getLatestDialog().findViewById(entry).performClick();
     }
 
     private static String text(Activity activity, int id) {

@@ -47,6 +47,7 @@ import com.fenlarix.ixletec.component.StationOneComponent;
 import com.fenlarix.ixletec.component.StationThirdComponent;
 import com.fenlarix.ixletec.component.StationTwoComponent;
 import com.fenlarix.ixletec.databinding.ActivityServiceStationBinding;
+import com.fenlarix.ixletec.databinding.ItemServiceTypeBinding;
 import com.fenlarix.ixletec.databinding.ZanwushujBinding;
 import com.fenlarix.ixletec.fixedUi.OnRecyclerItemClickListener;
 import com.fenlarix.ixletec.fixedUi.TextViewHeight;
@@ -431,6 +432,7 @@ public class ServiceStationActivity extends BaseActivity implements ServiceView,
             }
         });
 
+        initType();
         tv_type.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1097,6 +1099,28 @@ public class ServiceStationActivity extends BaseActivity implements ServiceView,
                 Windowdismiss(popTel);
             }
         });
+    }
+
+    /**
+     * Builds the type popup. Each of the four rows selects its type as tapping the matching tab
+     * does and closes the popup; cancel and the empty area only close it.
+     */
+    private void initType() {
+        popType = new PopupWindow(this);
+        ItemServiceTypeBinding typeBinding = ItemServiceTypeBinding.inflate(getLayoutInflater());
+        ll_popup_type = typeBinding.llPopup;
+        popType.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        popType.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        popType.setBackgroundDrawable(new BitmapDrawable());
+        popType.setFocusable(true);
+        popType.setOutsideTouchable(true);
+        popType.setContentView(typeBinding.getRoot());
+        typeBinding.tvType1.setOnClickListener(v -> { onItemClick(binding.rlDealer); Windowdismiss(popType); });
+        typeBinding.tvType2.setOnClickListener(v -> { onItemClick(binding.rlStation); Windowdismiss(popType); });
+        typeBinding.tvType3.setOnClickListener(v -> { onItemClick(binding.rlAccessory); Windowdismiss(popType); });
+        typeBinding.tvType4.setOnClickListener(v -> { onItemClick(binding.rlPxzx); Windowdismiss(popType); });
+        typeBinding.cancel.setOnClickListener(v -> Windowdismiss(popType));
+        typeBinding.llKong.setOnClickListener(v -> Windowdismiss(popType));
     }
 
     /**

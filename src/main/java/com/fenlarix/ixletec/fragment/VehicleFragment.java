@@ -1130,7 +1130,7 @@ public class VehicleFragment extends BaseFragment implements CarView, SecurityCh
                         intent.putExtra("url", "sitrak-app/#/navigation");
                         startActivity(intent);
                 });
-                binding.ivManual.setOnClickListener(v -> startActivity(new Intent(getActivity(), DriverManualActivity.class)));
+                binding.ivManual.setOnClickListener(v -> driverManual());
                 binding.ivCarBible.setOnClickListener(v -> {
                         Intent intent = new Intent(getActivity(), WebViewActivity.class);
                         // Uses the configNo stored in MMKV, not the configCode field.
