@@ -663,8 +663,8 @@ class AccountRoutes {
     /** The guide (simple=true) or manual of the model (seed "vehicleInfo" seriesName) of vin=; null for a VIN the seed
      *  doesn't know or a model without one. */
     private static JsonObject manual(Store store, Call call) {
-        JsonObject vehicle = store.vehicleInfo(call.query.get("vin"));
-        JsonObject manuals = vehicle == null ? null : store.seed.getAsJsonObject("manuals").getAsJsonObject(text(vehicle, "seriesName"));
+        String model = ServiceRoutes.model(store, call.query.get("vin"));
+        JsonObject manuals = model == null ? null : store.seed.getAsJsonObject("manuals").getAsJsonObject(model);
         return manuals == null ? null : manuals.getAsJsonObject("true".equals(call.query.get("simple")) ? "guide" : "manual");
     }
 
