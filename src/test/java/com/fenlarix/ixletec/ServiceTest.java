@@ -3,6 +3,7 @@ package com.fenlarix.ixletec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -159,14 +160,7 @@ public class ServiceTest extends ServerTestSupport {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         tab(main, 1).findViewById(R.id.rl_station).performClick();
         ServiceStationActivity stations = next(main, ServiceStationActivity.class);
-        // The first visit lays the guide over the screen; a tap removes it.
-        ViewGroup decor = (ViewGroup) stations.getWindow().getDecorView();
         idle();
-        View guide = decor.getChildAt(decor.getChildCount() - 1);
-        assertTrue(guide.getClass().getName().startsWith("com.binioter.guideview"));
-        guide.performClick();
-        assertFalse(decor.getChildAt(decor.getChildCount() - 1).getClass().getName().startsWith("com.binioter.guideview"));
-
         ListView list = stations.findViewById(R.id.listview);
         waitUntil(() -> count(list) > 0);
         assertEquals("dealers first", 1, count(list));
@@ -178,8 +172,9 @@ public class ServiceTest extends ServerTestSupport {
         moscow.setLongitude(37.62);
         moscow.setTime(System.currentTimeMillis());
         shadowOf(stations.getSystemService(LocationManager.class)).simulateLocation(moscow);
+        // Tapped before the country list that the popup asks for again comes back: its answer queries the stations
+        // with the distance chosen by then.
         stations.findViewById(R.id.ll_city).performClick();
-        idle();
         popupView(R.id.tv_2).performClick();
         try {
             waitUntil(() -> count(list) == 0);
@@ -217,6 +212,39 @@ public class ServiceTest extends ServerTestSupport {
         search.setText("nowhere");
         stations.findViewById(R.id.rl_station).performClick();
         waitUntil(() -> count(list) == 0);
+    }
+
+    /** The guide laid over the station screen, or null when none shows. */
+    private static ViewGroup guideOver(Activity screen) {
+        ViewGroup decor = (ViewGroup) screen.getWindow().getDecorView();
+        View top = decor.getChildAt(decor.getChildCount() - 1);
+        return top.getClass().getName().startsWith("com.binioter.guideview") ? (ViewGroup) top : null;
+    }
+
+    @Test
+    public void firstVisitGuideWalksThroughItsThreeStepsOnce() throws Exception {
+        MainActivity main = signIn();
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        tab(main, 1).findViewById(R.id.rl_station).performClick();
+        ServiceStationActivity stations = next(main, ServiceStationActivity.class);
+        idle();
+        int[] steps = {R.string.search_by_distance_and_city_here, R.string.search_by_type_here, R.string.search_by_name_here};
+        for (int text : steps) {
+            ViewGroup guide = guideOver(stations);
+            assertNotNull(stations.getString(text), guide);
+            assertEquals(stations.getString(text), ((TextView) guide.findViewById(R.id.guide_text)).getText().toString());
+            guide.findViewById(R.id.btn_guide).performClick();
+            idle();
+        }
+        assertNull(guideOver(stations));
+        ListView list = stations.findViewById(R.id.listview);
+        waitUntil(() -> rows(list).contains("Tula Truck Dealer"));
+        stations.finish();
+
+        tab(main, 1).findViewById(R.id.rl_station).performClick();
+        ServiceStationActivity again = next(main, ServiceStationActivity.class);
+        idle();
+        assertNull(guideOver(again));
     }
 
     @Test

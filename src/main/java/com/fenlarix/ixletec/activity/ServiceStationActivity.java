@@ -618,7 +618,8 @@ public class ServiceStationActivity extends BaseActivity implements ServiceView,
     private Guide guide;
 
     /**
-     * First guide step, on ll_city_guide. Tapping the component's text dismisses it.
+     * First guide step, on ll_city_guide. Tapping the component's text dismisses it; the type step
+     * is shown next.
      */
     private void showGuideView() {
         GuideBuilder builder = new GuideBuilder();
@@ -636,6 +637,7 @@ public class ServiceStationActivity extends BaseActivity implements ServiceView,
             @Override
             public void onDismiss() {
                 Log.d("GuideView", "dismiss");
+                showGuideView2();
             }
         });
 
