@@ -75,6 +75,13 @@ public class ServiceTest extends ServerTestSupport {
         return index == 1 ? main.serviceFragment.getView() : main.myfargment.getView();
     }
 
+    /** The station screen, opened with location granted from the Service tab's tile of a signed-in main screen. */
+    private static ServiceStationActivity stationsFrom(MainActivity main) {
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        tab(main, 1).findViewById(R.id.rl_station).performClick();
+        return next(main, ServiceStationActivity.class);
+    }
+
     /** All texts shown in a view tree, joined by "|". */
     private static String texts(View view) {
         if (view instanceof TextView) {
@@ -157,9 +164,7 @@ public class ServiceTest extends ServerTestSupport {
     @Test
     public void stationsByTypeDistanceNameAndLocation() throws Exception {
         MainActivity main = signIn();
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        tab(main, 1).findViewById(R.id.rl_station).performClick();
-        ServiceStationActivity stations = next(main, ServiceStationActivity.class);
+        ServiceStationActivity stations = stationsFrom(main);
         idle();
         ListView list = stations.findViewById(R.id.listview);
         waitUntil(() -> count(list) > 0);
@@ -224,9 +229,7 @@ public class ServiceTest extends ServerTestSupport {
     @Test
     public void firstVisitGuideWalksThroughItsThreeStepsOnce() throws Exception {
         MainActivity main = signIn();
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        tab(main, 1).findViewById(R.id.rl_station).performClick();
-        ServiceStationActivity stations = next(main, ServiceStationActivity.class);
+        ServiceStationActivity stations = stationsFrom(main);
         idle();
         int[] steps = {R.string.search_by_distance_and_city_here, R.string.search_by_type_here, R.string.search_by_name_here};
         for (int text : steps) {
@@ -241,8 +244,7 @@ public class ServiceTest extends ServerTestSupport {
         waitUntil(() -> rows(list).contains("Tula Truck Dealer"));
         stations.finish();
 
-        tab(main, 1).findViewById(R.id.rl_station).performClick();
-        ServiceStationActivity again = next(main, ServiceStationActivity.class);
+        ServiceStationActivity again = stationsFrom(main);
         idle();
         assertNull(guideOver(again));
     }
@@ -250,9 +252,7 @@ public class ServiceTest extends ServerTestSupport {
     @Test
     public void typeIconPicksATypeAsItsTabDoes() throws Exception {
         MainActivity main = signIn();
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        tab(main, 1).findViewById(R.id.rl_station).performClick();
-        ServiceStationActivity stations = next(main, ServiceStationActivity.class);
+        ServiceStationActivity stations = stationsFrom(main);
         ListView list = stations.findViewById(R.id.listview);
         waitUntil(() -> rows(list).contains("Tula Truck Dealer"));
         stations.findViewById(R.id.tv_type).performClick();
@@ -274,10 +274,8 @@ public class ServiceTest extends ServerTestSupport {
     @Test
     public void stationRowCallsBooksAndOpensDetails() throws Exception {
         MainActivity main = signIn();
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.CALL_PHONE);
-        tab(main, 1).findViewById(R.id.rl_station).performClick();
-        ServiceStationActivity stations = next(main, ServiceStationActivity.class);
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        ServiceStationActivity stations = stationsFrom(main);
         ListView list = stations.findViewById(R.id.listview);
         waitUntil(() -> count(list) > 0);
         stations.findViewById(R.id.rl_station).performClick();
