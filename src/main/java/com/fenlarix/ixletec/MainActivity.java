@@ -211,8 +211,8 @@ public class MainActivity extends BaseActivity implements MainView, TakeLogView 
 
     @Override
     public void getAppVersionMode(AppVersionMode modes) {
-        Log.v("zsjlogin", modes.getVersionNo());
-        Log.v("更新链接", modes.getUrl());
+        Log.v("zsjlogin", String.valueOf(modes.getVersionNo()));
+        Log.v("更新链接", String.valueOf(modes.getUrl()));
         // Version names are compared as decimals, so 1.12 counts as newer than 1.115. A
         // non-numeric name throws NumberFormatException.
         if (Double.parseDouble(getVerName(this)) < Double.parseDouble(modes.getVersionNo())) {
