@@ -75,7 +75,7 @@ public class CarBibleDetailActivity extends BaseActivity implements DriverManual
     @Override
     public void APP_driverDetailById(DriverBibleDetailMode mode) {
         // Nothing is shown when the response has no description list.
-        if (mode.getDescResultDTOList() != null) {
+        if (mode.getDescResultDTOList() != null && !mode.getDescResultDTOList().isEmpty()) {
             initView(mode);
         }
     }
