@@ -159,7 +159,7 @@ public class ContactAndBridgeTest extends ServerTestSupport {
         ((GridView) purchase.findViewById(R.id.gridview)).performItemClick(null, 3, 3);
         waitUntil(() -> ((TextView) purchase.findViewById(R.id.tv_country)).getText().length() > 0);
         purchase.findViewById(R.id.rl_address).performClick();
-        Location here = new Location(LocationManager.FUSED_PROVIDER);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(55.757);
         here.setLongitude(37.614);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);

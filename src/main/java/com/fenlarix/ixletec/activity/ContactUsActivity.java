@@ -422,8 +422,8 @@ public class ContactUsActivity extends BaseActivity implements ContactView, Take
         Geocoder geocoder = new Geocoder(ContactUsActivity.this, Locale.getDefault());
         try {
             List<Address> addressList = geocoder.getFromLocation(latitude, longitude, 1);
+            locationHUD.dismiss();  // 定位结束，隐藏 HUD
             if (addressList != null && !addressList.isEmpty()) {
-                locationHUD.dismiss();  // 定位成功，隐藏 HUD
                 binding.etLocation.setText(addressList.get(0).getAddressLine(0));
                 purchaseFeedMode.setAddress(addressList.get(0).getAddressLine(0));
             }
@@ -466,6 +466,9 @@ public class ContactUsActivity extends BaseActivity implements ContactView, Take
                 Toast.makeText(ContactUsActivity.this, getString(R.string.no_location_provider_available), Toast.LENGTH_SHORT).show();
                 return;
             }
+            if (locationListener != null) {
+                locationManager.removeUpdates(locationListener);
+            }
             locationListener = new LocationListener() {
                 @Override
                 public void onStatusChanged(String provider, int status, Bundle extras) {
@@ -496,7 +499,7 @@ public class ContactUsActivity extends BaseActivity implements ContactView, Take
             // it is only called once that permission is granted. The 100000 ms minimum interval is
             // 100 seconds, and the 0 m distance means any movement qualifies.
             if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                locationManager.requestLocationUpdates(LocationManager.FUSED_PROVIDER, 100000,
+                locationManager.requestLocationUpdates(locationProvider, 100000,
                         0, locationListener);
             }
         }
@@ -515,7 +518,7 @@ public class ContactUsActivity extends BaseActivity implements ContactView, Take
     }
 
     private List<CodeMode> codelist = new ArrayList<>();
-    int post = 1;
+    int post = -1;
     private int type = 0;
     private int state = -1;
     private String feedbackModuleFir="";
