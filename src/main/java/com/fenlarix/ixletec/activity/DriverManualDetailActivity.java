@@ -41,8 +41,8 @@ public class DriverManualDetailActivity extends BaseActivity {
         webSettings.setJavaScriptEnabled(true);
 
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        // 允许混合内容（HTTP 和 HTTPS）
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // 仅允许被动混合内容（图片等），阻止 HTTPS 页面中的 HTTP 脚本
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         // 设置 WebViewClient 以处理页面加载
         binding.webDriver.setWebViewClient(new WebViewClient() {
             // Returning true after loading the link here keeps all navigation inside this WebView
