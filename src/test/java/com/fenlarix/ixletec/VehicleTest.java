@@ -215,8 +215,10 @@ public class VehicleTest extends ServerTestSupport {
         waitUntil(() -> text(analysis, R.id.tv_pingfen).equals("Smooth driving; avoid hard braking."));
         String weekMileage = text(analysis, R.id.tv_mileage);
         assertTrue(weekMileage, Double.parseDouble(weekMileage) > 0);
-        // the behaviour bars: the acceleration tab, then the speed tab
+        // the behaviour bars: the speed tab shown first, the acceleration tab, then the speed tab again
         BarChart bars = analysis.findViewById(R.id.chart1);
+        waitUntil(() -> bars.getData() != null);
+        assertEquals(55f, bars.getData().getDataSetByIndex(0).getEntryForIndex(2).getY(), 0);
         analysis.findViewById(R.id.tv_zs).performClick();
         assertEquals(5f, bars.getData().getDataSetByIndex(0).getEntryForIndex(2).getY(), 0);
         analysis.findViewById(R.id.tv_cs).performClick();

@@ -47,7 +47,7 @@ import java.util.Objects;
 public class DrivingAnalysisActivity extends BaseActivity implements DrivingView , TakeLogView {
 
     private ActivityDrivingAnalysisBinding binding;
-    private boolean ismp = true;
+    private boolean ismp = false;
     private DrivingPresenter presenter;
     private boolean isshow = true;
     private DrivingMode dmode = new DrivingMode();
