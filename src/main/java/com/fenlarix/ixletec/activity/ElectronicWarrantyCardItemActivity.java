@@ -177,7 +177,7 @@ public class ElectronicWarrantyCardItemActivity extends BaseActivity implements 
         // overwrites the text, so the last match wins. With no match, the text stays as the layout
         // sets it.
         List<CodeMode> bean= gson.fromJson(MMKV.defaultMMKV().getString("electronicWarrantyCardWork",""),type);
-        for (int i=0;i<bean.size();i++){
+        for (int i=0;bean!=null&&i<bean.size();i++){
             if(mode.getData().getWorkingCondition().equals(bean.get(i).getItemValue())){
                 tv_gk.setText(bean.get(i).getItemName());
             };
@@ -185,7 +185,7 @@ public class ElectronicWarrantyCardItemActivity extends BaseActivity implements 
         Type type1=new TypeToken<List<CodeMode>>(){}.getType();
         // Same lookup for vehicle usage, against the "vehicleUse" table.
         List<CodeMode> bean1= gson.fromJson(MMKV.defaultMMKV().getString("vehicleUse",""),type1);
-        for (int i=0;i<bean1.size();i++){
+        for (int i=0;bean1!=null&&i<bean1.size();i++){
             if(mode.getData().getVehicleUsage().equals(bean1.get(i).getItemValue())){
                 tv_cartype.setText(bean1.get(i).getItemName());
             };
