@@ -44,7 +44,16 @@ public class HeaderWebViewActivity extends BaseActivity {
        binding.webview.setWebViewClient(new WebViewClient(){
            @Override
            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-             view.loadUrl(String.valueOf(request.getUrl()));
+             Uri target = request.getUrl();
+             if (isTrustedPage(target)) {
+                 view.loadUrl(String.valueOf(target));
+             } else {
+                 try {
+                     startActivity(new Intent(Intent.ACTION_VIEW, target));
+                 } catch (Exception e) {
+                     Log.v("zsjurlweb", "no handler for " + target);
+                 }
+             }
                return true;
            }
 
@@ -80,6 +89,16 @@ public class HeaderWebViewActivity extends BaseActivity {
             binding.webview.loadUrl(getIntent().getStringExtra("url"));
         }
         Log.v("zsjurlweb",getIntent().getStringExtra("url"));
+    }
+    private boolean isTrustedPage(Uri uri) {
+        String scheme = uri.getScheme();
+        String host = uri.getHost();
+        if (host == null || !("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme))) {
+            return false;
+        }
+        String start = getIntent().getStringExtra("url");
+        return host.equalsIgnoreCase(Uri.parse(SystemConfig.getBaseUrl()).getHost())
+                || (start != null && start.startsWith("http") && host.equalsIgnoreCase(Uri.parse(start).getHost()));
     }
     public ValueCallback<Uri[]> mUploadMessageForAndroid5 ;
     @Override
