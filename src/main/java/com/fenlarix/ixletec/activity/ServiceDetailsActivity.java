@@ -289,6 +289,7 @@ public class ServiceDetailsActivity extends BaseActivity implements OrderView, T
         // popmaterials and ll_popup_materials are assigned in initMaterials, which runs when the
         // repair or maintenance order data arrives.
         binding.llBill.setOnClickListener(v -> {
+            if (popmaterials == null || ll_popup_materials == null) return;
             ll_popup_materials.startAnimation(AnimationUtils.loadAnimation(ServiceDetailsActivity.this, R.anim.activity_translate_in));
             popmaterials.showAtLocation(parentView, Gravity.BOTTOM, 0, 0);
         });
