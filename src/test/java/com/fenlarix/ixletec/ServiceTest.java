@@ -170,9 +170,19 @@ public class ServiceTest extends ServerTestSupport {
         waitUntil(() -> count(list) > 0);
         assertEquals("dealers first", 1, count(list));
         assertTrue(rows(list).contains("Tula Truck Dealer"));
+        // The region popup asks for the country list again; its answer starts the list again rather than adding to it.
+        stations.findViewById(R.id.ll_city).performClick();
+        idle();
+        ListView countries = popupView(R.id.listview);
+        waitUntil(() -> count(countries) > 0 && count(list) > 0);
+        for (int i = 0; i < 20; i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        assertEquals(1, count(list));
 
         // A fix in central Moscow from the host's location service, then the 100 km circle: no dealer within it.
-        Location moscow = new Location("fused");
+        Location moscow = new Location(LocationManager.GPS_PROVIDER);
         moscow.setLatitude(55.75);
         moscow.setLongitude(37.62);
         moscow.setTime(System.currentTimeMillis());

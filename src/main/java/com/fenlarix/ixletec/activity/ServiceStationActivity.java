@@ -1001,8 +1001,8 @@ public class ServiceStationActivity extends BaseActivity implements ServiceView,
     @Override
     public void getCountryList(List<CountryListMode> list1) {
         countries.clear(); // 选择国别弹出框需要传递的内容
-        countryList.clear();
         countries.addAll(list1);
+        allCountryList.clear();
         if (list1 != null && list1.size() != 0) {
             for (CountryListMode item : list1) {
                 // The distance buttons and resetCountryFilter copy these ids back into countryList
@@ -1010,9 +1010,17 @@ public class ServiceStationActivity extends BaseActivity implements ServiceView,
                 allCountryList.add(item.getServiceCountryId());
             }
         }
-        countryList.addAll(allCountryList);
+        if (filterCountryId.isEmpty()) {
+            countryList.clear();
+            countryList.addAll(allCountryList);
+        }
         // The initial company load happens here, so its first query already carries the country
         // ids.
+        page = 1;
+        list.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         presenter.APP_APP_selectAllCompany(page, distance, stationName, federationCode, cityCode, stateCode, appStationType, lat, lon, countryCode, countryList, filterCountryId);
         // The first response builds the popup. Later ones re-tick the country whose id equals
         // countryIdOld.
@@ -1807,6 +1815,9 @@ public class ServiceStationActivity extends BaseActivity implements ServiceView,
      * use it.
      */
     private void cityclict(TextView tv_city1, TextView tv_city2, TextView tv_city3) {
+        countryPos = -1;
+        filterCountryId = "";
+        countryIdOld = "";
         federationPos = -1;
         statePos = -1;
         cityPos = -1;
@@ -1941,7 +1952,7 @@ public class ServiceStationActivity extends BaseActivity implements ServiceView,
             // with no minimum distance.
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 // 注册一个位置监听器
-                locationManager.requestLocationUpdates("fused", 100000, 0, locationListener);
+                locationManager.requestLocationUpdates(locationProvider, 100000, 0, locationListener);
             }
         }
 
