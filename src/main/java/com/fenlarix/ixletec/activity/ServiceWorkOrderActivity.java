@@ -101,8 +101,8 @@ public class ServiceWorkOrderActivity extends BaseActivity implements OrderView,
     private int page = 1;
 
     /**
-     * Star values sent on submit. They start at 5, and initlogin(null) does not reset them, so a
-     * later popup starts from what the previous one left.
+     * Star values sent on submit. They start at 5, and initlogin(null) resets them to 5, so a
+     * later popup starts from its default stars.
      */
     private int serviceTime = 5;//服务时间
     private int serviceSkills = 5;//服务技能
@@ -301,6 +301,12 @@ public class ServiceWorkOrderActivity extends BaseActivity implements OrderView,
             if (mode.getAdvice() != null && !mode.getAdvice().equals("")) {
                 et_count.setText(mode.getAdvice());
             }
+        } else {
+            serviceTime = 5;
+            serviceSkills = 5;
+            repairQuality = 5;
+            serviceAttitude = 5;
+            chargeReasonable = 5;
         }
         bar.setOnRatingChangeListener(new StarRatingBar.OnRatingChangeListener() {
             @Override
