@@ -300,8 +300,8 @@ public class VehicleTest extends ServerTestSupport {
         waitUntil(() -> { frame(); return grid.getChildCount() == 2; });
         grid.getChildAt(0).performClick();
         SymbolSwitchDetailActivity symbol = next(symbols, SymbolSwitchDetailActivity.class);
-        waitUntil(() -> shadowOf((WebView) symbol.findViewById(R.id.wb_symbol_switch)).getLastLoadData() != null);
-        assertTrue(shadowOf((WebView) symbol.findViewById(R.id.wb_symbol_switch)).getLastLoadData().data.startsWith("Engine fault"));
+        waitUntil(() -> shadowOf((WebView) symbol.findViewById(R.id.wb_symbol_switch)).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf((WebView) symbol.findViewById(R.id.wb_symbol_switch)).getLastLoadDataWithBaseURL().data.startsWith("Engine fault"));
 
         manual.findViewById(R.id.ll_switch_library).performClick();
         SwitchLibraryActivity switches = next(manual, SwitchLibraryActivity.class);
@@ -309,8 +309,8 @@ public class VehicleTest extends ServerTestSupport {
         waitUntil(() -> { frame(); return list.getChildCount() == 1; });
         list.getChildAt(0).performClick();
         SymbolSwitchDetailActivity function = next(switches, SymbolSwitchDetailActivity.class);
-        waitUntil(() -> shadowOf((WebView) function.findViewById(R.id.wb_symbol_switch)).getLastLoadData() != null);
-        assertTrue(shadowOf((WebView) function.findViewById(R.id.wb_symbol_switch)).getLastLoadData().data.startsWith("Differential lock"));
+        waitUntil(() -> shadowOf((WebView) function.findViewById(R.id.wb_symbol_switch)).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf((WebView) function.findViewById(R.id.wb_symbol_switch)).getLastLoadDataWithBaseURL().data.startsWith("Differential lock"));
     }
 
     @Test

@@ -62,9 +62,12 @@ public class SymbolSwitchDetailActivity extends BaseActivity implements DriverMa
 
     @Override
     public void APP_GetSymbolOrSwitchDetail(List<SymbolSwitchDetailMode> modes) {
-        // Expects at least one entry. Only the first entry's pictureDesc is rendered, as UTF-8
+        // An empty reply renders nothing. Only the first entry's pictureDesc is rendered, as UTF-8
         // HTML.
-        binding.wbSymbolSwitch.loadData(modes.get(0).getPictureDesc(), "text/html", "UTF-8");
+        if (modes == null || modes.isEmpty()) {
+            return;
+        }
+        binding.wbSymbolSwitch.loadDataWithBaseURL(null, modes.get(0).getPictureDesc(), "text/html", "UTF-8", null);
     }
 
     @Override
