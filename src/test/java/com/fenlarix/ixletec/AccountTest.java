@@ -329,7 +329,7 @@ public class AccountTest extends ServerTestSupport {
         shadowOf(info).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(redPicture(info)));
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         info.findViewById(R.id.tv_add).performClick();
-        waitUntil(info::isFinishing);
+        waitUntil(() -> { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); return info.isFinishing(); });
 
         JsonObject user = userInfo();
         assertEquals("Ivan Driver", user.get("userName").getAsString());
@@ -355,7 +355,7 @@ public class AccountTest extends ServerTestSupport {
         shadowOf(again).receiveResult(camera, Activity.RESULT_OK, null);
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         again.findViewById(R.id.tv_add).performClick();
-        waitUntil(again::isFinishing);
+        waitUntil(() -> { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); return again.isFinishing(); });
         middle = avatarMiddle(userInfo());
         assertTrue(Integer.toHexString(middle), (middle & 0xff) > 200 && (middle >> 16 & 0xff) < 60);
     }

@@ -292,18 +292,12 @@ public class UserInfoActivity extends BaseActivity implements MyView, ImageUpLoa
     }
 
     /**
-     * Called after the update request. It shows the OK dialog, blocks the calling thread for one
-     * second, then closes the screen.
+     * Called after the update request. It shows the OK dialog, then closes the screen after one
+     * second without blocking the calling thread.
      */
     @Override
     public void gettype(int type) {
         showProgressOkDialogNew(null);
-        try {
-            Thread.sleep(1000);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
-
-        finish();
+        binding.getRoot().postDelayed(this::finish, 1000);
     }
 }
