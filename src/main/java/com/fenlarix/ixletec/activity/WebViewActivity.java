@@ -152,9 +152,9 @@ public class WebViewActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (data != null && data.getData() != null) {
-            Uri result = data.getData();
-            mUploadMessageForAndroid5.onReceiveValue(new Uri[]{result});
+        if (requestCode == 2 && mUploadMessageForAndroid5 != null) {
+            Uri[] result = (data != null && data.getData() != null) ? new Uri[]{data.getData()} : null;
+            mUploadMessageForAndroid5.onReceiveValue(result);
             mUploadMessageForAndroid5 = null;
         }
         switch (resultCode) {
