@@ -68,10 +68,12 @@ public class CarBibleItemAdapter extends RecyclerView.Adapter<CarBibleItemAdapte
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
-        // The title comes from the first description entry. When that list is empty the TextView
-        // is left unset, so a recycled holder keeps its previous title.
-        if (!dataList.get(position).getDescResultDTOList().isEmpty()) {
+        // The title comes from the first description entry. When that list is null or empty the
+        // TextView is cleared.
+        if (dataList.get(position).getDescResultDTOList() != null && !dataList.get(position).getDescResultDTOList().isEmpty()) {
             holder.textView.setText(dataList.get(position).getDescResultDTOList().get(0).getVideoName());
+        } else {
+            holder.textView.setText("");
         }
         // The counts are joined to "" so that setText gets a String. An int would be read as a
         // string resource id.
