@@ -50,15 +50,19 @@ public class ContactItemAdapter extends BaseAdapter {
         }else {
             binding = (AdapterAreaCodeBinding) view.getTag();
         }
-        // A null mobile or email leaves tvArea untouched, so a recycled row can still show the
+        // A null mobile or email clears tvArea, so a recycled row does not keep the
         // text from its previous position.
         if(type==0){//type=0电话
             if(list.get(i).getMobile()!=null){
                 binding.tvArea.setText(list.get(i).getMobile());
+            }else {
+                binding.tvArea.setText("");
             }
         }else {//type=1邮箱
             if(list.get(i).getEmail()!=null){
                 binding.tvArea.setText(list.get(i).getEmail());
+            }else {
+                binding.tvArea.setText("");
             }
         }
 
