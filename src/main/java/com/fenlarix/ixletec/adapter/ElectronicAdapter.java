@@ -70,7 +70,7 @@ public class ElectronicAdapter extends BaseAdapter {
         List<CodeMode> codeTypes = new Gson().fromJson(MMKV.defaultMMKV().getString("electronicWarrantyCardWork",""), type);
         // The item's code is matched against each itemValue. If several match, the last one wins.
         // If none match, tvGk keeps its earlier text.
-        for (int j = 0; j < codeTypes.size(); j++) {
+        for (int j = 0; codeTypes != null && j < codeTypes.size(); j++) {
             if (this.list.get(position).getWorkingCondition().equals(codeTypes.get(j).getItemValue())){
                 viewBinding.tvGk.setText(context.getResources().getString(R.string.gk)+":"+codeTypes.get(j).getItemName());
             }
