@@ -65,9 +65,13 @@ public class MyAppointmentAdapter extends BaseAdapter {
             // The result has this shape: label, ":", the appointment date, two spaces, then start
             // time "-" end time.
             binding.tvTime.setText(context.getResources().getString(R.string.appointment_time)+":"+list.get(position).getAppointmentTime()+"  "+list.get(position).getAppointmentStartTime()+"-"+list.get(position).getAppointmentEndTime());
+        }else {
+            binding.tvTime.setText("");
         }
         if(list.get(position).getAppointmentNo()!=null){
             binding.tvAppointmentNo.setText(context.getResources().getString(R.string.yydh)+":"+list.get(position).getAppointmentNo());
+        }else {
+            binding.tvAppointmentNo.setText("");
         }
         // The work order line is shown only when the number is neither null nor empty. It is
         // hidden in every other case so a recycled row never keeps an old number.
