@@ -83,15 +83,19 @@ public class PhoneExampleListAdapter extends BaseAdapter {
             }
             // With five or more images, a trailing add box is removed. With four or fewer, one is
             // inserted at i. For example, three images followed by no add box get one inserted at
-            // index 3. The list must hold an entry at index i, which means at least one item after
-            // the images.
-            if(i>4&&list.get(i).getTpye()==0){
+            // index 3. When no entry follows the images, i equals the list size and the add box is
+            // appended.
+            if(i>4&&i<list.size()&&list.get(i).getTpye()==0){
                 list.remove(i);
+                notifyDataSetChanged();
             }else{
-                if(i<=4&&list.get(i).getTpye()!=0){
+                if(i<=4&&(i==list.size()||list.get(i).getTpye()!=0)){
                     list.add(i,new PhoneExampleMode(0, ""));
                 }
             }
+        }
+        if (position >= list.size()) {
+            return v;
         }
         // Every case sets all four parts, because a recycled row may still show another type's
         // layout.
