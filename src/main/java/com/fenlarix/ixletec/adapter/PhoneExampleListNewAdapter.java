@@ -81,12 +81,17 @@ public class PhoneExampleListNewAdapter extends BaseAdapter {
             // whole list.
             if (num > 4 && num < list.size() && list.get(num).getTpye() == 0) {
                 list.remove(num);
+                notifyDataSetChanged();
             } else if (num <= 4 && (num >= list.size() || list.get(num).getTpye() != 0)) {
                 list.add(num, new PhoneExampleMode(0, ""));
             }
         }
 
 
+
+        if (position >= list.size()) {
+            return view;
+        }
 
         // A value other than 0, 1 or 2 sets no visibility, so a recycled row keeps its previous
         // state.
