@@ -40,7 +40,7 @@ public class ServiceStationAdapter extends BaseAdapter {
 
     /**
      * Binding last bound for each row, used to forward MapView lifecycle calls by position. It is
-     * appended to until its size reaches the list size, then overwritten at the row's position.
+     * padded up to the row's position and holds null where no view is currently bound.
      */
     private List<AdapterServiceStationBinding> bindingList = new ArrayList<>();
 
@@ -90,11 +90,14 @@ public class ServiceStationAdapter extends BaseAdapter {
         }
         // Final copy so the click listeners below can reach this row's views.
         final AdapterServiceStationBinding itemBinding = binding;
-        if (bindingList.size() < list.size()){
-            bindingList.add(binding);
-        }else {
-            bindingList.set(position, binding);
+        int oldPosition = bindingList.indexOf(binding);
+        if (oldPosition >= 0 && oldPosition != position){
+            bindingList.set(oldPosition, null);
         }
+        while (bindingList.size() <= position){
+            bindingList.add(null);
+        }
+        bindingList.set(position, binding);
         binding.tvName.setText(list.get(position).getStationName());
         // "#.00" always gives two decimals and drops a leading zero, e.g. 3.456 becomes "3.46" and
         // 0.5 becomes ".50".
@@ -121,10 +124,13 @@ public class ServiceStationAdapter extends BaseAdapter {
             }else {
                 binding.mapview.setVisibility(View.VISIBLE);
                 binding.BridgeWebView.setVisibility(View.GONE);
-                // A MapView draws nothing until onCreate and onResume are called. Both run on
-                // every bind of an expanded row.
-                binding.mapview.onCreate(savedInstanceStates);
-                binding.mapview.onResume();//生命周期
+                // A MapView draws nothing until onCreate and onResume are called. Both run once
+                // until the MapView is destroyed.
+                if (binding.mapview.getTag() == null){
+                    binding.mapview.onCreate(savedInstanceStates);
+                    binding.mapview.onResume();//生命周期
+                    binding.mapview.setTag(Boolean.TRUE);
+                }
                 MapsInitializer.initialize(context);
                 binding.mapview.getMapAsync(new OnMapReadyCallback() {
                     @Override
@@ -132,6 +138,7 @@ public class ServiceStationAdapter extends BaseAdapter {
                         // Reads the station at this position when the map becomes ready, not when
                         // the row was bound.
                         LatLng latLng = new LatLng(list.get(position).getLatitude(), list.get(position).getLongitude());
+                        googleMap.clear();
                         googleMap.addMarker(new MarkerOptions().position(latLng)
                                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.ditu))
                                 .title("Marker"));
@@ -162,14 +169,16 @@ public class ServiceStationAdapter extends BaseAdapter {
                 if (list.get(position).isIsshow()){
                     if (!MMKV.defaultMMKV().getString("countryID","").equals("1502191171664465922")){
                         itemBinding.mapview.onDestroy();
+                        itemBinding.mapview.setTag(null);
                     }
                     list.get(position).setIsshow(false);
                 }else {
                     for (int i = 0;i<list.size();i++){
                         if (i != position){
                             if (list.get(i).isIsshow())
-                                if (!MMKV.defaultMMKV().getString("countryID","").equals("1502191171664465922")){
+                                if (bindingList.get(i) != null && !MMKV.defaultMMKV().getString("countryID","").equals("1502191171664465922")){
                                     bindingList.get(i).mapview.onDestroy();
+                                    bindingList.get(i).mapview.setTag(null);
                                 }
                                 list.get(i).setIsshow(false);
                         }
@@ -186,14 +195,16 @@ public class ServiceStationAdapter extends BaseAdapter {
                 if (list.get(position).isIsshow()){
                     if (!MMKV.defaultMMKV().getString("countryID","").equals("1502191171664465922")){
                         itemBinding.mapview.onDestroy();
+                        itemBinding.mapview.setTag(null);
                     }
                     list.get(position).setIsshow(false);
                 }else {
                     for (int i = 0;i<list.size();i++){
                         if (i != position){
                             if (list.get(i).isIsshow())
-                                if (!MMKV.defaultMMKV().getString("countryID","").equals("1502191171664465922")){
+                                if (bindingList.get(i) != null && !MMKV.defaultMMKV().getString("countryID","").equals("1502191171664465922")){
                                     bindingList.get(i).mapview.onDestroy();
+                                    bindingList.get(i).mapview.setTag(null);
                                 }
                                 list.get(i).setIsshow(false);
                         }
@@ -235,22 +246,23 @@ public class ServiceStationAdapter extends BaseAdapter {
      */
     public void onResume(int position) {
         if (!MMKV.defaultMMKV().getString("countryID","").equals("1502191171664465922")){
-            if (bindingList.get(position).mapview != null){
+            if (bindingList.get(position) != null && bindingList.get(position).mapview != null){
                 bindingList.get(position).mapview.onResume();//生命周期
             }
         }
     }
     public void onPause(int position) {
         if (!MMKV.defaultMMKV().getString("countryID","").equals("1502191171664465922")){
-            if (bindingList.get(position).mapview != null){
+            if (bindingList.get(position) != null && bindingList.get(position).mapview != null){
                 bindingList.get(position).mapview.onPause();
             }
         }
     }
     public void onDestroy(int position) {
         if (!MMKV.defaultMMKV().getString("countryID","").equals("1502191171664465922")){
-            if (bindingList.get(position).mapview != null){
+            if (bindingList.get(position) != null && bindingList.get(position).mapview != null){
                 bindingList.get(position).mapview.onDestroy();
+                bindingList.get(position).mapview.setTag(null);
             }
         }
     }

@@ -17,6 +17,10 @@ public final class GoogleMap {
         markers.add(options);
     }
 
+    public void clear() {
+        markers.clear();
+    }
+
     // No animation: the camera is moved at once.
     public void animateCamera(CameraUpdate update) {
         camera = update;
