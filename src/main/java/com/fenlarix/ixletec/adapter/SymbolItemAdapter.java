@@ -86,8 +86,7 @@ public class SymbolItemAdapter extends RecyclerView.Adapter<SymbolItemAdapter.My
                 if (jsonObject.has("30012001")) {
                     JSONArray filesArray = jsonObject.getJSONArray("30012001");
 
-                    // A missing key or an empty array loads nothing. The ImageView then keeps
-                    // whatever a recycled holder last showed.
+                    // A missing key or an empty array loads the error image instead.
                     if (filesArray.length() > 0) {
                         // 取第一项的 fileUploadInfoId
                         String fileUploadInfoId = filesArray.getJSONObject(0).getString("fileUploadInfoId");
@@ -104,7 +103,17 @@ public class SymbolItemAdapter extends RecyclerView.Adapter<SymbolItemAdapter.My
                                 .fitCenter() // 保持比例缩放以适应宽高
                                 .error(R.drawable.zwsj)
                                 .into(holder.imageView);
+                    } else {
+                        Glide.with(holder.imageView.getContext())
+                                .load(R.drawable.zwsj)
+                                .fitCenter()
+                                .into(holder.imageView);
                     }
+                } else {
+                    Glide.with(holder.imageView.getContext())
+                            .load(R.drawable.zwsj)
+                            .fitCenter()
+                            .into(holder.imageView);
                 }
             } catch (JSONException e) {
                 // 加载错误图到固定宽高的 ImageView
