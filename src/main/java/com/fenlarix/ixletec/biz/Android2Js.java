@@ -224,9 +224,14 @@ public class Android2Js {
     public void askMapNavigation(String mode) {
         Log.v("zsjloginwebview", mode);
         MapNavigationMode jwmode = new Gson().fromJson(mode, MapNavigationMode.class);
-        initType(jwmode);
-        ll_popup_type.startAnimation(android.view.animation.AnimationUtils.loadAnimation(context, R.anim.activity_translate_in));
-        popType.showAtLocation(parentView, Gravity.BOTTOM, 0, 0);
+        context.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                initType(jwmode);
+                ll_popup_type.startAnimation(android.view.animation.AnimationUtils.loadAnimation(context, R.anim.activity_translate_in));
+                popType.showAtLocation(parentView, Gravity.BOTTOM, 0, 0);
+            }
+        });
     }
 
     @JavascriptInterface
