@@ -1,5 +1,6 @@
 package com.fenlarix.ixletec.biz;
 
+import android.net.Uri;
 import android.util.Log;
 
 import com.fenlarix.ixletec.mode.DriverBibleDetailMode;
@@ -98,7 +99,7 @@ public class ManualBiz {
         // becomes the text null. The URL lists pageSize before currentPage, the reverse of the
         // parameter order; the server binds them by name, not position.
         HttpAsynTask httpAsynTask = new HttpAsynTask(
-                "intlapi/intl.service.basic/driveInstructionVideos/selectVideoListByChassisNo?videoTypeId=" + videoTypeId + "&videoLanguage=" + videoLanguage + "&chassisNo=" + chassisNo + "&pageSize=" + pageSize + "&currentPage=" + currentPage + "&keyword=" + keyword,
+                "intlapi/intl.service.basic/driveInstructionVideos/selectVideoListByChassisNo?videoTypeId=" + videoTypeId + "&videoLanguage=" + videoLanguage + "&chassisNo=" + chassisNo + "&pageSize=" + pageSize + "&currentPage=" + currentPage + "&keyword=" + Uri.encode(keyword),
                 HttpAsynTask.GET);
         httpAsynTask.setHttpRequestCall(requestCall);
         httpAsynTask.setHandleResponse(new HandleResponse() {
@@ -251,7 +252,7 @@ public class ManualBiz {
                 String appVersionMode = (String) responseObject.getObject(String.class, "data");
                 // The full catalogue string is written to the error log each time a reply is
                 // handled, before it is passed on.
-                Log.e("APP_Driver_Catalogue", appVersionMode);
+                Log.e("APP_Driver_Catalogue", String.valueOf(appVersionMode));
                 result.setResultObject(appVersionMode);
                 return result;
             }
