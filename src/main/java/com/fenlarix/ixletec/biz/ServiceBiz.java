@@ -1,5 +1,6 @@
 package com.fenlarix.ixletec.biz;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -49,7 +50,7 @@ public class ServiceBiz {
         // the path.
         String PostList = "";
         if (!stationName.equals("")) {
-            PostList = PostList + "&stationName=" + stationName;
+            PostList = PostList + "&stationName=" + Uri.encode(stationName);
         }
         if (!stationType.equals("")) {
             // The stationType argument is sent under the name distance.
@@ -111,7 +112,7 @@ public class ServiceBiz {
                                     RequestCall httpRequestCall) {
         String PostList = "";
         if (!stationName.equals("")) {
-            PostList = PostList + "&stationName=" + stationName;
+            PostList = PostList + "&stationName=" + Uri.encode(stationName);
         }
         if (!stationType.equals("")) {
             PostList = PostList + "&distance=" + stationType;
@@ -166,7 +167,7 @@ public class ServiceBiz {
                                          String  countryIdList,RequestCall httpRequestCall) {
         String PostList = "";
         if (!stationName.equals("")) {
-            PostList = PostList + "&stationName=" + stationName;
+            PostList = PostList + "&stationName=" + Uri.encode(stationName);
         }
         if (!stationType.equals("")) {
             PostList = PostList + "&distance=" + stationType;
@@ -219,7 +220,7 @@ public class ServiceBiz {
                                           String lng, RequestCall httpRequestCall) {
         String PostList = "";
         if (!stationName.equals("")) {
-            PostList = PostList + "&centerRepositoryName=" + stationName;
+            PostList = PostList + "&centerRepositoryName=" + Uri.encode(stationName);
         }
         if (!stationType.equals("")) {
             PostList = PostList + "&distance=" + stationType;
