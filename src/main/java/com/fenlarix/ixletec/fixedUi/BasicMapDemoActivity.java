@@ -35,6 +35,7 @@ public class BasicMapDemoActivity extends AppCompatActivity implements OnMapRead
                         beginTransaction().
                         replace(R.id.map, mapFragment).
                         commit();
+                mapFragment.getMapAsync(this);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
