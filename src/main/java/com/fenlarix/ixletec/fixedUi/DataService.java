@@ -73,6 +73,8 @@ public class DataService extends Service implements MyView {
 
     @Override
     public void onDestroy() {
+        timer.cancel();
+        handler.removeMessages(1);
         super.onDestroy();
     }
 
