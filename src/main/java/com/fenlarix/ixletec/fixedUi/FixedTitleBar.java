@@ -112,10 +112,8 @@ public class FixedTitleBar extends RelativeLayout {
         iv_image.requestLayout();
     }
     public void setImageListener(OnClickListener onClickListener){
-        if(canBack){
-            RelativeLayout rl_image = findViewById(R.id.rl_image);
-            rl_image.setOnClickListener(onClickListener);
-        }
+        RelativeLayout rl_image = findViewById(R.id.rl_image);
+        rl_image.setOnClickListener(onClickListener);
     }
 
 
