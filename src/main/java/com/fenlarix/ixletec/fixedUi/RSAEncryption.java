@@ -105,7 +105,7 @@ public class RSAEncryption {
             return s;
         } catch (Exception e) {
             Log.e("RSAEncryption","加密失败", e);
-            throw new RuntimeException("加密字符串[" + plainText + "]时遇到异常", e);
+            throw new RuntimeException("加密字符串时遇到异常", e);
         }
     }
 
