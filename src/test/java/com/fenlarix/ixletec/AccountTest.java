@@ -165,6 +165,9 @@ public class AccountTest extends ServerTestSupport {
         WelcomeActivity welcome = loggedOut(true);
         welcome.findViewById(R.id.tv_sigin).performClick();
         View form = popup().getContentView();
+        // the agreement, read before, unticked and ticked again on this form (the login form never opened)
+        form.findViewById(R.id.checkbox).performClick();
+        form.findViewById(R.id.checkbox).performClick();
         type(form, R.id.et_photo, "9161234567");
         type(form, R.id.et_password, "Truck2024!");
         type(form, R.id.et_cinfirm, "Truck2024!");

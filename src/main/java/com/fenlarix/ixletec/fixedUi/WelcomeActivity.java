@@ -380,14 +380,14 @@ public class WelcomeActivity extends BaseActivity implements LoginView, TakeLogV
             Log.v("zsjloginwebview","收到通知: " + event.getKey() + ", 值: " + event.getValue());
             ischeckboox = true;
             checkbox.setBackgroundResource(R.drawable.checked_box);
-            login_checkbox.setBackgroundResource(R.drawable.checked_box);
+            if (login_checkbox!=null){login_checkbox.setBackgroundResource(R.drawable.checked_box);}
             isRegister = event.getValue();
         }
         if ("H5Register".equals(event.getKey()) && event.getValue() ==0) {
             Log.v("zsjloginwebview","收到通知: " + event.getKey() + ", 值: " + event.getValue());
             ischeckboox = false;
             checkbox.setBackgroundResource(R.drawable.unchecked_box);
-            login_checkbox.setBackgroundResource(R.drawable.unchecked_box);
+            if (login_checkbox!=null){login_checkbox.setBackgroundResource(R.drawable.unchecked_box);}
             isRegister = event.getValue();
         }
 
@@ -395,14 +395,14 @@ public class WelcomeActivity extends BaseActivity implements LoginView, TakeLogV
             Log.v("zsjloginwebview","收到通知: " + event.getKey() + ", 值: " + event.getValue());
             ischeckboox_privacy = true;
             checkbox_privacy.setBackgroundResource(R.drawable.checked_box);
-            login_checkbox_privacy.setBackgroundResource(R.drawable.checked_box);
+            if (login_checkbox_privacy!=null){login_checkbox_privacy.setBackgroundResource(R.drawable.checked_box);}
             isPrivacy = event.getValue();
         }
         if ("H5Privacy".equals(event.getKey()) && event.getValue() ==0) {
             Log.v("zsjloginwebview","收到通知: " + event.getKey() + ", 值: " + event.getValue());
             ischeckboox_privacy = false;
             checkbox_privacy.setBackgroundResource(R.drawable.unchecked_box);
-            login_checkbox_privacy.setBackgroundResource(R.drawable.unchecked_box);
+            if (login_checkbox_privacy!=null){login_checkbox_privacy.setBackgroundResource(R.drawable.unchecked_box);}
             isPrivacy = event.getValue();
         }
     }
@@ -1208,6 +1208,7 @@ public class WelcomeActivity extends BaseActivity implements LoginView, TakeLogV
                                         }else {
                                             // getkey sends the reset only when loginMode has no
                                             // password. Otherwise it runs a login.
+                                            loginMode.setPassword("");
                                             isGoogleLogin = false;
                                             presenter.PublicKey();
                                         }
@@ -1249,6 +1250,7 @@ public class WelcomeActivity extends BaseActivity implements LoginView, TakeLogV
                                             mode.setConfirmPassword(RSAEncryption.encrypt1(strpass,RSAkey));
                                             presenter.APP_forget(mode, 5);
                                         }else {
+                                            loginMode.setPassword("");
                                             isGoogleLogin = false;
                                             presenter.PublicKey();
                                         }
@@ -1295,14 +1297,22 @@ public class WelcomeActivity extends BaseActivity implements LoginView, TakeLogV
         webSettings.setDefaultTextEncodingName("utf-8");
 
 
-        // Every navigation is loaded in this same WebView, so links in the page never leave the
-        // dialog.
+        // Pages under the base URL load in this same WebView; other links open outside the app.
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                // 当有新的 URL 加载请求时，确保在应用内的 WebView 加载
-                view.loadUrl(String.valueOf(request.getUrl()));
-                // 返回 true，阻止系统默认行为（不会打开外部浏览器）
+                String link = String.valueOf(request.getUrl());
+                if (link.startsWith(SystemConfig.getBaseUrl())) {
+                    // 当有新的 URL 加载请求时，确保在应用内的 WebView 加载
+                    view.loadUrl(link);
+                } else {
+                    try {
+                        WelcomeActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                // 返回 true，阻止系统默认行为
                 return true;
             }
 
@@ -1433,12 +1443,12 @@ public class WelcomeActivity extends BaseActivity implements LoginView, TakeLogV
                         ischeckboox = true;
                         MMKV.defaultMMKV().putInt("H5Register",1);
                         checkbox.setBackgroundResource(R.drawable.checked_box);
-                        login_checkbox.setBackgroundResource(R.drawable.checked_box);
+                        if (login_checkbox!=null){login_checkbox.setBackgroundResource(R.drawable.checked_box);}
                     }else {
                         ischeckboox = false;
                         MMKV.defaultMMKV().putInt("H5Register",0);
                         checkbox.setBackgroundResource(R.drawable.unchecked_box);
-                        login_checkbox.setBackgroundResource(R.drawable.unchecked_box);
+                        if (login_checkbox!=null){login_checkbox.setBackgroundResource(R.drawable.unchecked_box);}
                     }
                 }else {
                     Toast.makeText(WelcomeActivity.this, getResources().getString(R.string.register_reading),Toast.LENGTH_SHORT).show();
@@ -1454,12 +1464,12 @@ public class WelcomeActivity extends BaseActivity implements LoginView, TakeLogV
                         ischeckboox_privacy = true;
                         MMKV.defaultMMKV().putInt("H5Privacy",1);
                         checkbox_privacy.setBackgroundResource(R.drawable.checked_box);
-                        login_checkbox_privacy.setBackgroundResource(R.drawable.checked_box);
+                        if (login_checkbox_privacy!=null){login_checkbox_privacy.setBackgroundResource(R.drawable.checked_box);}
                     }else {
                         ischeckboox_privacy = false;
                         MMKV.defaultMMKV().putInt("H5Privacy",0);
                         checkbox_privacy.setBackgroundResource(R.drawable.unchecked_box);
-                        login_checkbox_privacy.setBackgroundResource(R.drawable.unchecked_box);
+                        if (login_checkbox_privacy!=null){login_checkbox_privacy.setBackgroundResource(R.drawable.unchecked_box);}
                     }
                 }else {
                     Toast.makeText(WelcomeActivity.this, getResources().getString(R.string.register_reading),Toast.LENGTH_SHORT).show();
