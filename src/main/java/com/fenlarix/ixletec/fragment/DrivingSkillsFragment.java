@@ -136,10 +136,13 @@ public class DrivingSkillsFragment extends BaseFragment implements DriverManualV
 
 
         // Every view creation starts again from page 1 with a new list. An existing adapter is
-        // given this new list when the first page arrives.
+        // given this new list straight away.
         page = 1;
 
         dataList = new ArrayList<>();
+        if (adapter != null) {
+            adapter.setListData(dataList);
+        }
         // The request is sent before the listeners are set up. Its result arrives in
         // APP_driverTListByChassisNo(DriverBibleListMode).
         presenter.APP_driverTListByChassisNo(videoTypeId,dicLang,chassisNo,page,pageSize,keyword);// 调用 APP_driverTListByChassisNo 方法
@@ -196,8 +199,8 @@ public class DrivingSkillsFragment extends BaseFragment implements DriverManualV
                     int loadedCount = dataList.size();
 
                     // Pages are rounded up. For example, totalCount 25 with pageSize 10 gives 3
-                    // pages, so pages 2 and 3 can still be loaded. ListData is only set by the
-                    // first non-empty response, so totalCount comes from that response.
+                    // pages, so pages 2 and 3 can still be loaded. ListData is updated by the
+                    // responses, so totalCount follows the current search or refresh.
                     int pages = (int) Math.ceil((double) totalCount / pageSize);
 
                     if (page < pages) {
@@ -231,6 +234,9 @@ public class DrivingSkillsFragment extends BaseFragment implements DriverManualV
             Log.d("search-keyword",keyword);
             page = 1; // 重置页码
             dataList.clear(); // 清空现有数据，准备加载新数据
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
             presenter.APP_driverTListByChassisNo(videoTypeId, dicLang, chassisNo, page, pageSize, keyword);
         }
     }
@@ -249,6 +255,7 @@ public class DrivingSkillsFragment extends BaseFragment implements DriverManualV
         if (mode == null || mode.getRecords().size() == 0) {
             // 如果空数据，且列表为空，显示空视图
             if (dataList.size() == 0){
+                ListData = mode;
                 if (adapter == null) {
                     adapter = new CarBibleItemAdapter(dataList);
                 }
@@ -261,7 +268,7 @@ public class DrivingSkillsFragment extends BaseFragment implements DriverManualV
             // The first non-empty response creates the adapter, attaches it and installs the click
             // listeners. The listeners read the dataList field when clicked, not when they were
             // set up.
-            if (adapter == null) {
+            if (adapter == null || binding.rvDriverSkills.getAdapter() == null) {
                 ListData = mode;
                 dataList.addAll(mode.getRecords());
                 // 创建适配器，设置数据
@@ -307,6 +314,7 @@ public class DrivingSkillsFragment extends BaseFragment implements DriverManualV
                 }
 
                 dataList.addAll(mode.getRecords());
+                ListData = mode;
                 // 如果适配器已存在，更新数据
                 adapter.setListData(dataList);
             }
