@@ -69,7 +69,8 @@ public class HotFragment extends BaseFragment implements HotView, TakeLogView {
 
         hotPresenter =new HotPresenter(this);
         takeLogPresenter = new TakeLogPresenter(this);
-        // Requests the current page, which is not reset when the view is created again.
+        // Requests the first page again, which replaces the retained list when the view is created again.
+        page = 1;
         hotPresenter.app_commonNews(page);
 
         hotPresenter.app_appGetByInstanceName("APP-indexBanner");
