@@ -123,11 +123,10 @@ public class NewDateAdapter extends BaseAdapter {
             holder.rlItem.setVisibility(View.GONE);
         }
 
-        // The month tests below compare only with DateUtil.MONTH. So a later year is split by
-        // month too: with DateUtil.MONTH 5, month 2 of a later year takes the earlier-month
-        // branch.
+        // The earlier-month and current-month tests below apply only within DateUtil.YEAR. Every
+        // month of a later year takes the later-month branch.
         if (current_year >= DateUtil.YEAR) {
-            if (current_mon < DateUtil.MONTH) {
+            if (current_year == DateUtil.YEAR && current_mon < DateUtil.MONTH) {
                 //小于当前月
                 if (pnum == position) {
                     holder.tv.setTextColor(Color.parseColor("#ffffff"));
@@ -145,7 +144,7 @@ public class NewDateAdapter extends BaseAdapter {
                         notifyDataSetChanged();
                     }
                 });
-            } else if (current_mon == DateUtil.MONTH) {
+            } else if (current_year == DateUtil.YEAR && current_mon == DateUtil.MONTH) {
                 //等于当前月
                 if (pnum == position) {
                     holder.tv.setTextColor(Color.parseColor("#ffffff"));
