@@ -156,14 +156,16 @@ public class TcoActivity extends BaseActivity implements TcoView {
      * 开始计算
      */
     private void onStartCalculator() {
-        // Any non-blank text passes, including text typed by hand. The id sent with it is whatever
-        // was last selected or preselected, and may still be null.
+        // The text must match a loaded currency code, including text typed by hand. The id sent
+        // with it is the one belonging to that code.
         String currencyText = actvCurrency.getText().toString().trim();
+        int currencyIndex = currencyList.indexOf(currencyText);
         // 校验币种是否选择
-        if (currencyText.isEmpty()) {
+        if (currencyText.isEmpty() || currencyIndex < 0) {
             Toast.makeText(this, getResources().getString(R.string.dz_qxz), Toast.LENGTH_SHORT).show();
             return;
         }
+        selectedCurrencyId = currencyBeanList.get(currencyIndex).getCurrencyId();
 
         // 创建Intent并传递数据
         Intent intent = new Intent(this, TcoFormActivity.class);
