@@ -14,8 +14,8 @@ import java.util.List;
 
 /**
  * Presenter for the cost screens. Besides showMessage, the vehicle, policy, contract and cost
- * lookups also call getFailed on failure, so the view can react beyond showing text. The currency
- * and history lists only show the message.
+ * lookups and the history list also call getFailed on failure, so the view can react beyond
+ * showing text. The currency list only shows the message.
  */
 public class TcoPresenter {
 
@@ -63,6 +63,7 @@ public class TcoPresenter {
             public void failed(String msg, int code) {
                 myView.closeProgress();
                 myView.showMessage(msg);
+                myView.getFailed(msg);
             }
         });
     }

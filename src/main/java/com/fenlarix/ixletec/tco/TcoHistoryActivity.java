@@ -165,6 +165,12 @@ public class TcoHistoryActivity extends BaseActivity implements TcoView {
 
     @Override
     public void getFailed(String apierr) {
-
+        if (page > 1) {
+            page--;
+        }
+        if (list.size() == 0) {
+            zanwushujBinding.llZwsj.setVisibility(View.VISIBLE);
+            binding.listview.setVisibility(View.GONE);
+        }
     }
 }
