@@ -303,18 +303,20 @@ public class TcoResultActivity extends BaseActivity implements OnChartValueSelec
         // Props not in expence1..expence11 are ignored. If a prop appears twice, the later amount
         // replaces the earlier one.
         for (TcoExpenseDetailBean item : expenseDetailList) {
+            if (item.getProp() == null) continue;
+            float amount = (float) parseDoubleSafe(item.getAmountPerYear());
             switch (item.getProp()) {
-                case "expence1": expence1 = Float.parseFloat(item.getAmountPerYear()); break;
-                case "expence2": expence2 = Float.parseFloat(item.getAmountPerYear()); break;
-                case "expence3": expence3 = Float.parseFloat(item.getAmountPerYear()); break;
-                case "expence4": expence4 = Float.parseFloat(item.getAmountPerYear()); break;
-                case "expence5": expence5 = Float.parseFloat(item.getAmountPerYear()); break;
-                case "expence6": expence6 = Float.parseFloat(item.getAmountPerYear()); break;
-                case "expence7": expence7 = Float.parseFloat(item.getAmountPerYear()); break;
-                case "expence8": expence8 = Float.parseFloat(item.getAmountPerYear()); break;
-                case "expence9": expence9 = Float.parseFloat(item.getAmountPerYear()); break;
-                case "expence10": expence10 = Float.parseFloat(item.getAmountPerYear()); break;
-                case "expence11": expence11 = Float.parseFloat(item.getAmountPerYear()); break;
+                case "expence1": expence1 = amount; break;
+                case "expence2": expence2 = amount; break;
+                case "expence3": expence3 = amount; break;
+                case "expence4": expence4 = amount; break;
+                case "expence5": expence5 = amount; break;
+                case "expence6": expence6 = amount; break;
+                case "expence7": expence7 = amount; break;
+                case "expence8": expence8 = amount; break;
+                case "expence9": expence9 = amount; break;
+                case "expence10": expence10 = amount; break;
+                case "expence11": expence11 = amount; break;
             }
         }
 
