@@ -26,6 +26,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,6 +110,17 @@ public class TcoTest extends ServerTestSupport {
         nextStep(form);
         assertEquals(form.getString(R.string.s_please_input) + form.getString(R.string.t_loan_term_month), ShadowToast.getTextOfLatestToast());
         assertEquals(6, form.getCurrentStep());
+    }
+
+    @Test
+    public void aPhoneSetToRussianReachesTheResult() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("ru", "RU")); // "1,50": a decimal comma
+        try {
+            calculate();
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     /** Signs in, opens the calculator from the Service tab with the default currency and fills the twelve steps. */

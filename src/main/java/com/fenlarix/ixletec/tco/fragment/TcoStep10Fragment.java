@@ -25,7 +25,9 @@ import com.fenlarix.ixletec.view.TcoView;
 import com.ixsaro.base.fragment.BaseFragment;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Step 10 of the TCO form. It collects operating years and residual value, and pre-fills the
@@ -53,7 +55,7 @@ public class TcoStep10Fragment extends BaseFragment implements IValidationFragme
     private String vin;
 
     // 数字格式化
-    private DecimalFormat df = new DecimalFormat("#0.00");
+    private DecimalFormat df = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
