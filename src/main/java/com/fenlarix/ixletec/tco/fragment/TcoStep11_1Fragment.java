@@ -18,6 +18,8 @@ import com.fenlarix.ixletec.tco.bean.TcoListBean;
 import com.ixsaro.base.fragment.BaseFragment;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Form step for maintenance and tyre costs. It reads from and writes to the TcoListBean held by
@@ -35,8 +37,8 @@ public class TcoStep11_1Fragment extends BaseFragment implements IValidationFrag
     private TextView tvAvgMaintenanceCostLabel2;
     private TextView tv_single_maintenance_cost_unit;
     private TextView tv_avg_repair_cost_unit;
-    private DecimalFormat df = new DecimalFormat("#0.00");  // 保留两位小数
-    private DecimalFormat df2 = new DecimalFormat("#0.######");  // 保留六位小数，自动去掉末尾0
+    private DecimalFormat df = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));  // 保留两位小数
+    private DecimalFormat df2 = new DecimalFormat("#0.######", DecimalFormatSymbols.getInstance(Locale.US));  // 保留六位小数，自动去掉末尾0
     private TcoListBean tcoListBean;
     private String label;
 
