@@ -17,6 +17,8 @@ import com.fenlarix.ixletec.tco.bean.TcoListBean;
 import com.ixsaro.base.fragment.BaseFragment;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Maintenance and tire cost step. The average maintenance cost per kilometre is derived from this
@@ -47,8 +49,8 @@ public class TcoStep11_2Fragment extends BaseFragment implements IValidationFrag
      * decimals with no trailing zeros, because it is usually small: 0.0123456789 shows as
      * "0.012346" and 0.1 as "0.1".
      */
-    private DecimalFormat df = new DecimalFormat("#0.00");
-    private DecimalFormat df2 = new DecimalFormat("#0.######");
+    private DecimalFormat df = new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US));
+    private DecimalFormat df2 = new DecimalFormat("#0.######", new DecimalFormatSymbols(Locale.US));
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
