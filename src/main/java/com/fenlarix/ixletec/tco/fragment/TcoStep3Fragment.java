@@ -92,9 +92,14 @@ public class TcoStep3Fragment extends BaseFragment implements IValidationFragmen
 
     // 添加场景选项
     private void addSceneOptions(FlexboxLayout container, List<TcoApplicationBean> optionsList) {
-        // A null or empty result returns before clearing, so the previous options and selection
-        // stay on screen.
-        if (container == null || optionsList == null || optionsList.isEmpty()) {
+        // A null or empty result clears the previous options and selection and adds none.
+        if (container == null) {
+            return;
+        }
+        if (optionsList == null || optionsList.isEmpty()) {
+            container.removeAllViews();
+            selectedSceneView = null;
+            selectedApplicationBean = null;
             return;
         }
 
