@@ -105,6 +105,8 @@ public class TcoTest extends ServerTestSupport {
         fillAndNext(form, 5, R.id.et_fleet_size, "1", R.id.et_fleet_driver_count, "1");
         fillAndNext(form, 6, R.id.actv_axle, "0", R.id.et_vehicle_price, "100000", R.id.et_trailer_price, "0",
                 R.id.et_purchase_tax, "0", R.id.et_insurance_fee, "0", R.id.et_other_purchase_cost, "0");
+        fill(form, R.id.et_down_payment, "100"); // paid in full: no loan, so no interest rate
+        assertEquals("100000.00", text(page(form), R.id.et_one_time_purchase_cost));
         fill(form, R.id.et_down_payment, "50");
         fill(form, R.id.et_loan_interest_rate, "5");
         nextStep(form);

@@ -17,6 +17,8 @@ import com.fenlarix.ixletec.tco.bean.TcoListBean;
 import com.ixsaro.base.fragment.BaseFragment;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * TCO 表单第6步 - 购买投入信息
@@ -33,7 +35,7 @@ public class TcoStep6Fragment extends BaseFragment implements IValidationFragmen
     private TextView tvMonthlyPaymentUnit;
     private TextView tvOneTimePurchaseCostUnit;
     private Button btnNext;
-    private DecimalFormat df = new DecimalFormat("#0.00");
+    private DecimalFormat df = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
     private TcoListBean tcoListBean;
     private boolean isAutoUpdating = false; // 标志位，防止自动更新时触发 TextWatcher
 
@@ -243,12 +245,16 @@ public class TcoStep6Fragment extends BaseFragment implements IValidationFragmen
             String loanInterestRateStr = etLoanInterestRate.getText().toString().trim();
             String loanTermStr = etLoanTerm.getText().toString().trim();
             
-            if (downPaymentStr.isEmpty() || loanInterestRateStr.isEmpty() || loanTermStr.isEmpty()) {
+            if (downPaymentStr.isEmpty() || loanTermStr.isEmpty()) {
                 return;
             }
             
             double downPayment = Double.parseDouble(downPaymentStr);
-            double annualInterestRate = Double.parseDouble(loanInterestRateStr);
+            // 自付款项为100%时无需贷款利率
+            if (loanInterestRateStr.isEmpty() && downPayment < 100) {
+                return;
+            }
+            double annualInterestRate = loanInterestRateStr.isEmpty() ? 0 : Double.parseDouble(loanInterestRateStr);
             int loanTermMonths = Integer.parseInt(loanTermStr);
             
             // 计算贷款额 = 车辆价格×（1-自付款项）
