@@ -15,6 +15,8 @@ import com.fenlarix.ixletec.tco.bean.TcoListBean;
 import com.ixsaro.base.fragment.BaseFragment;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * TCO 表单第7步 - 司机及管理信息
@@ -26,7 +28,7 @@ public class TcoStep7Fragment extends BaseFragment implements IValidationFragmen
     private TextView tvDriverSalaryUnit;
     private TextView tvFleetManagementCostUnit;
     private Button btnNext;
-    private DecimalFormat df = new DecimalFormat("#0.00");
+    private DecimalFormat df = new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
