@@ -17,6 +17,8 @@ import com.fenlarix.ixletec.tco.bean.TcoListBean;
 import com.ixsaro.base.fragment.BaseFragment;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * TCO 表单第8步 - 运营信息
@@ -30,7 +32,7 @@ public class TcoStep8Fragment extends BaseFragment implements IValidationFragmen
     private EditText etAnnualMileage;
     private TextView tvFreightUnit;
     private Button btnNext;
-    private DecimalFormat df = new DecimalFormat("#0.00");
+    private DecimalFormat df = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
