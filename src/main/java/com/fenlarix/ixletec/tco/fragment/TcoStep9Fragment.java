@@ -17,6 +17,8 @@ import com.fenlarix.ixletec.tco.bean.TcoListBean;
 import com.ixsaro.base.fragment.BaseFragment;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * TCO表单第九步：基础参数
@@ -41,7 +43,7 @@ public class TcoStep9Fragment extends BaseFragment implements IValidationFragmen
     private TextView tvOtherOperationCostUnit; // 其他营运费用单位
     
     // 保留两位小数格式化
-    private DecimalFormat df = new DecimalFormat("#0.00");
+    private DecimalFormat df = new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
