@@ -251,10 +251,20 @@ public class TcoStepIndicator extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (firstDone == null || firstDone.isRecycled())
+            firstDone = BitmapFactory.decodeResource(getResources(), R.drawable.tco_selected);
+        if (itemNormal == null || itemNormal.isRecycled())
+            itemNormal = BitmapFactory.decodeResource(getResources(), R.drawable.tco_unselected);
+        if (itemDone == null || itemDone.isRecycled())
+            itemDone = BitmapFactory.decodeResource(getResources(), R.drawable.tco_selected);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // The bitmaps are decoded only in init, so nothing reloads them if this instance is
-        // attached again.
+        // The bitmaps are decoded again in onAttachedToWindow if this instance is attached again.
         if (firstDone != null) firstDone.recycle();
         if (itemNormal != null) itemNormal.recycle();
         if (itemDone != null) itemDone.recycle();
