@@ -1,6 +1,7 @@
 package com.ixsaro.base;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -115,7 +116,7 @@ public abstract class BaseListViewNewGet<T> extends FrameLayout implements Refre
         // The search text is added only when it is non-null and non-empty, under the name held in
         // keyword.
         if (uiSearchView.getContent() != null&&!uiSearchView.getContent().equals("")) {
-            str += "&"+keyword+"=" + uiSearchView.getContent();
+            str += "&"+keyword+"=" + Uri.encode(uiSearchView.getContent());
         }
         Log.v("URLBODY", str);
 
@@ -149,9 +150,9 @@ public abstract class BaseListViewNewGet<T> extends FrameLayout implements Refre
             public JRDataResult putResponse(JRDataResult jrDataResult, HttpUtils httpUtils) {
                 int pag =  httpUtils.getObject(Integer.class,"data.totalCount");
                 // Pages hold 10 rows, the same as limit=10 in the query. With totalCount 25,
-                // 25/10+1 = 3, so pages 1 to 3 pass httpUtils on and page 4 passes null. With
-                // totalCount 20, page 3 still passes httpUtils.
-                if (pag/10+1<page){
+                // (25-1)/10+1 = 3, so pages 1 to 3 pass httpUtils on and page 4 passes null. With
+                // totalCount 20, page 3 passes null.
+                if ((pag-1)/10+1<page){
                     return  responseHanle(jrDataResult,null);
                 }
                 return  responseHanle(jrDataResult,httpUtils);
