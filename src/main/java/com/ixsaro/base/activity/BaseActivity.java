@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -228,6 +229,27 @@ public class BaseActivity extends AppCompatActivity implements BaseView {
      * 选图/拍照得到的图片, 子类覆盖以上传或显示.
      */
     public void getPhonePhoto(Bitmap bitmap) {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isShuiyin = savedInstanceState.getBoolean("base_is_shuiyin", isShuiyin);
+            String path = savedInstanceState.getString("base_camera_file");
+            if (path != null) {
+                cameraFile = new File(path);
+            }
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("base_is_shuiyin", isShuiyin);
+        if (cameraFile != null) {
+            outState.putString("base_camera_file", cameraFile.getAbsolutePath());
+        }
     }
 
     @Override
