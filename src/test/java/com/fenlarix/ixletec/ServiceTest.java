@@ -284,7 +284,6 @@ public class ServiceTest extends ServerTestSupport {
     @Test
     public void stationRowCallsBooksAndOpensDetails() throws Exception {
         MainActivity main = signIn();
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         ServiceStationActivity stations = stationsFrom(main);
         ListView list = stations.findViewById(R.id.listview);
         waitUntil(() -> count(list) > 0);
@@ -292,12 +291,18 @@ public class ServiceTest extends ServerTestSupport {
         waitUntil(() -> rows(list).contains("Moscow Truck Service Centre"));
         View row = list.getAdapter().getView(0, null, list);
 
-        // Call: the popup lists each hotline number; one is called.
+        // Call: the popup lists each hotline number; the first call asks for the phone permission, the next one calls.
         row.findViewById(R.id.tv_call).performClick();
         idle();
         ListView numbers = popupView(R.id.listview);
         assertEquals(2, numbers.getAdapter().getCount());
         clickRow(numbers, 1);
+        ShadowDialog.getLatestDialog().findViewById(com.sh.zsh.jr_ui_library.R.id.btn_pos).performClick();
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(stations).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        row.findViewById(R.id.tv_call).performClick();
+        idle();
+        clickRow(popupView(R.id.listview), 1);
         Intent dial = shadowOf(stations).getNextStartedActivity();
         while (dial != null && !Intent.ACTION_CALL.equals(dial.getAction())) {
             dial = shadowOf(stations).getNextStartedActivity();

@@ -342,7 +342,7 @@ public class AuthorityCheck {
                 showNotMissDialogRed(myactivity.getString(R.string.qxsq), myactivity.getString(R.string.tel1), myactivity.getString(R.string.qsq), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ActivityCompat.requestPermissions(myactivity, new String[]{Manifest.permission.READ_PHONE_STATE}, 0);
+                        ActivityCompat.requestPermissions(myactivity, new String[]{Manifest.permission.CALL_PHONE}, 0);
                         MMKV.defaultMMKV().putBoolean("Tel", true);
 
                         SharedPreferencesTool.newInstance().saveData("Tel", 1);
@@ -364,7 +364,7 @@ public class AuthorityCheck {
                     showNotMissDialogRed(myactivity.getString(R.string.qxsq), myactivity.getString(R.string.tel1), myactivity.getString(R.string.qsq), new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ActivityCompat.requestPermissions(myactivity, new String[]{Manifest.permission.READ_PHONE_STATE}, 0);
+                            ActivityCompat.requestPermissions(myactivity, new String[]{Manifest.permission.CALL_PHONE}, 0);
 
                         }
                     }, myactivity.getString(R.string.zbsq), new View.OnClickListener() {
