@@ -190,12 +190,13 @@ public abstract class BaseListView2<T> extends FrameLayout implements RefreshLis
 
     @Override
     public void searchViewCallText(String text) {
+        paramMap.put(keyword, text);
         setRefreshing(true);
 
         InputMethodManager imm = (InputMethodManager) this.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm.isActive()) {
-            // Toggling while the keyboard is shown hides it after a search. The search text itself
-            // is not used here.
+            // Toggling while the keyboard is shown hides it after a search. The search text is
+            // put under the keyword key above.
             imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS);
         }
 
