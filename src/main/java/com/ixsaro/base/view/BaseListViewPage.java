@@ -144,7 +144,10 @@ public abstract class BaseListViewPage<T> extends FrameLayout implements Refresh
             }
             @Override
             public void failed(String erro, int code) {
-                // On failure the loaded rows stay as they are and only the indicator stops.
+                // On failure the loaded rows stay as they are; the indicator and any dialog stop.
+                if (page !=1){
+                    closeProgress();
+                }
                 listView.setRefreshing(false);
             }
         });
@@ -153,7 +156,7 @@ public abstract class BaseListViewPage<T> extends FrameLayout implements Refresh
             @Override
             public JRDataResult putResponse(JRDataResult jrDataResult, HttpUtils httpUtils) {
                 // 请求页超出总页数时不再交给子类解析数据
-                if (httpUtils.getObject(Integer.class,"count") /10+1 >=page){
+                if ((httpUtils.getObject(Integer.class,"count") -1) /10+1 >=page){
                     // The dialog is closed only for pages that opened it above, and before the
                     // subclass parses.
                     if (page !=1){
@@ -210,12 +213,12 @@ public abstract class BaseListViewPage<T> extends FrameLayout implements Refresh
 
     @Override
     public void searchViewCallText(String text) {
+        putParam(keyword, text);
         setRefreshing(true);
 
         InputMethodManager imm = (InputMethodManager) this.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm.isActive()) {
-            // Toggling while the keyboard is shown hides it after a search. The search text is not
-            // used here.
+            // Toggling while the keyboard is shown hides it after a search.
             imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS);
         }
 
