@@ -112,6 +112,7 @@ public class UploadImagePresenterOld {
         }
         if (file == null) {
             imageUpLoadView.uploadImageFail(v, JrApp.getContext().getString(R.string.func_no_sd_card));
+            return;
         }
         imageUpLoadView.showProgress("");
         new FileUpload(SystemConfig.getBaseUrl()+"ZHZQ-FRONT-BASE/sys/oss/upload?type=1").newuploadFile(file,null, new FileUpload.FileUploadListener() {
@@ -163,7 +164,9 @@ public class UploadImagePresenterOld {
             e.printStackTrace();
         }
         if (file == null) {
+            imageUpLoadView.closeProgress();
             imageUpLoadView.uploadImageFail(v, JrApp.getContext().getString(R.string.func_no_sd_card));
+            return;
         }
         // The callbacks capture this copy to delete the temporary PNG after either success or
         // failure, once the view has been told.
@@ -225,6 +228,7 @@ public class UploadImagePresenterOld {
         }
         if (file == null) {
             imageUpLoadView.uploadImageFail(v, JrApp.getContext().getString(R.string.func_no_sd_card));
+            return;
         }
 
         // 保存到相册
@@ -279,6 +283,7 @@ public class UploadImagePresenterOld {
     public void uploadFile(final File file, final View v) {
         if (file == null) {
             imageUpLoadView.uploadImageFail(v, JrApp.getContext().getString(R.string.func_no_sd_card));
+            return;
         }
         new FileUpload(SystemConfig.getBaseUrl()+"/core/service/app/wcm/common/resource/control.jsp?method=remote_upload_stream").uploadFile(file, new FileUpload.FileUploadListener() {
             @Override
