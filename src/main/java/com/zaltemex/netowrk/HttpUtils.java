@@ -308,16 +308,16 @@ public class HttpUtils{
      */
     private boolean isBaseType(Object obj) {
         Class valClass =obj.getClass();
-        if(valClass.equals(int.class)){
+        if(valClass.equals(Integer.class)){
             return true;
         }
-        if(valClass.equals(double.class)){
+        if(valClass.equals(Double.class)){
             return true;
         }
-        if(valClass.equals(long.class)){
+        if(valClass.equals(Long.class)){
             return true;
         }
-        if(valClass.equals(boolean.class)){
+        if(valClass.equals(Boolean.class)){
             return true;
         }
         if(valClass.equals(String.class)){
