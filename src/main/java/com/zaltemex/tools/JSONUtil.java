@@ -34,7 +34,11 @@ public class JSONUtil {
             if (element.isJsonObject()) {
                 element = element.getAsJsonObject().get(key);
             } else if (element.isJsonArray()) {
-                element = element.getAsJsonArray().get(Integer.parseInt(key));
+                int index = Integer.parseInt(key);
+                if (index < 0 || index >= element.getAsJsonArray().size()) {
+                    return null;
+                }
+                element = element.getAsJsonArray().get(index);
             } else {
                 return null;
             }
