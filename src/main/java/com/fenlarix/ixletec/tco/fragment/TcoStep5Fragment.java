@@ -18,6 +18,8 @@ import com.fenlarix.ixletec.tco.bean.TcoListBean;
 import com.ixsaro.base.fragment.BaseFragment;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Objects;
 
 /**
@@ -43,7 +45,7 @@ public class TcoStep5Fragment extends BaseFragment implements IValidationFragmen
      * Always two decimals with at least one integer digit and no grouping, e.g. 0.5 gives "0.50"
      * and 1234.5 gives "1234.50".
      */
-    private DecimalFormat df = new DecimalFormat("#0.00");
+    private DecimalFormat df = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
