@@ -437,7 +437,7 @@ public class ElectronicWarrantyCardActivity extends BaseActivity implements Elec
         // Stored codes are turned into display names using JSON lists cached in MMKV under
         // "vehicleUse" and "electronicWarrantyCardWork".
         List<CodeMode> list = new Gson().fromJson(MMKV.defaultMMKV().getString("vehicleUse", ""), type);//车辆使用
-        for (int i=0;i<list.size();i++){
+        for (int i=0;list!=null&&i<list.size();i++){
             if(mode.getData().getVehicleUsage().equals(list.get(i).getItemValue())){
                 binding.tvVehicleUsage.setText(list.get(i).getItemName());
             }
@@ -448,7 +448,7 @@ public class ElectronicWarrantyCardActivity extends BaseActivity implements Elec
         // The working condition is copied into addmode only when its code is found in the cached
         // list. Otherwise addmode keeps its earlier value.
         List<CodeMode> list2 = new Gson().fromJson(MMKV.defaultMMKV().getString("electronicWarrantyCardWork", ""), type1);//工况
-        for (int i=0;i<list2.size();i++){
+        for (int i=0;list2!=null&&i<list2.size();i++){
             if(mode.getData().getWorkingCondition().equals(list2.get(i).getItemValue())){
                 binding.tvSname.setText(list2.get(i).getItemName());
                 addmode.setWorkingCondition(mode.getData().getWorkingCondition());
