@@ -331,7 +331,7 @@ public class ContactAndBridgeTest extends ServerTestSupport {
         TextView title = article.findViewById(R.id.tv_bible_title);
         waitUntil(() -> title.getText().length() > 0);
         assertEquals("Checking the engine oil level", title.getText().toString());
-        String html = shadowOf((WebView) article.findViewById(R.id.car_bible_webView)).getLastLoadData().data;
+        String html = shadowOf((WebView) article.findViewById(R.id.car_bible_webView)).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("read the dipstick"));
     }
 

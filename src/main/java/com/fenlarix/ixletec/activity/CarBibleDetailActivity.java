@@ -117,7 +117,7 @@ public class CarBibleDetailActivity extends BaseActivity implements DriverManual
         String html = mode.getDescResultDTOList().get(0).getVideoDesc();
         // The HTML is passed as text with the "text/html" type and UTF-8 encoding, and no base
         // URL.
-        binding.carBibleWebView.loadData(html, "text/html", "UTF-8");
+        binding.carBibleWebView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 
     /**
