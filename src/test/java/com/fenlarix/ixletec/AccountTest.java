@@ -165,6 +165,9 @@ public class AccountTest extends ServerTestSupport {
         WelcomeActivity welcome = loggedOut(true);
         welcome.findViewById(R.id.tv_sigin).performClick();
         View form = popup().getContentView();
+        // the agreement, read before, unticked and ticked again on this form (the login form never opened)
+        form.findViewById(R.id.checkbox).performClick();
+        form.findViewById(R.id.checkbox).performClick();
         type(form, R.id.et_photo, "9161234567");
         type(form, R.id.et_password, "Truck2024!");
         type(form, R.id.et_cinfirm, "Truck2024!");
@@ -329,7 +332,7 @@ public class AccountTest extends ServerTestSupport {
         shadowOf(info).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(redPicture(info)));
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         info.findViewById(R.id.tv_add).performClick();
-        waitUntil(info::isFinishing);
+        waitUntil(() -> { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); return info.isFinishing(); });
 
         JsonObject user = userInfo();
         assertEquals("Ivan Driver", user.get("userName").getAsString());
@@ -355,7 +358,7 @@ public class AccountTest extends ServerTestSupport {
         shadowOf(again).receiveResult(camera, Activity.RESULT_OK, null);
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         again.findViewById(R.id.tv_add).performClick();
-        waitUntil(again::isFinishing);
+        waitUntil(() -> { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); return again.isFinishing(); });
         middle = avatarMiddle(userInfo());
         assertTrue(Integer.toHexString(middle), (middle & 0xff) > 200 && (middle >> 16 & 0xff) < 60);
     }

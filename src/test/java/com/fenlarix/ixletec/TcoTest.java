@@ -26,6 +26,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,11 +105,24 @@ public class TcoTest extends ServerTestSupport {
         fillAndNext(form, 5, R.id.et_fleet_size, "1", R.id.et_fleet_driver_count, "1");
         fillAndNext(form, 6, R.id.actv_axle, "0", R.id.et_vehicle_price, "100000", R.id.et_trailer_price, "0",
                 R.id.et_purchase_tax, "0", R.id.et_insurance_fee, "0", R.id.et_other_purchase_cost, "0");
+        fill(form, R.id.et_down_payment, "100"); // paid in full: no loan, so no interest rate
+        assertEquals("100000.00", text(page(form), R.id.et_one_time_purchase_cost));
         fill(form, R.id.et_down_payment, "50");
         fill(form, R.id.et_loan_interest_rate, "5");
         nextStep(form);
         assertEquals(form.getString(R.string.s_please_input) + form.getString(R.string.t_loan_term_month), ShadowToast.getTextOfLatestToast());
         assertEquals(6, form.getCurrentStep());
+    }
+
+    @Test
+    public void aPhoneSetToRussianReachesTheResult() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(new Locale("ru", "RU")); // "1,50": a decimal comma
+        try {
+            calculate();
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     /** Signs in, opens the calculator from the Service tab with the default currency and fills the twelve steps. */

@@ -215,8 +215,10 @@ public class VehicleTest extends ServerTestSupport {
         waitUntil(() -> text(analysis, R.id.tv_pingfen).equals("Smooth driving; avoid hard braking."));
         String weekMileage = text(analysis, R.id.tv_mileage);
         assertTrue(weekMileage, Double.parseDouble(weekMileage) > 0);
-        // the behaviour bars: the acceleration tab, then the speed tab
+        // the behaviour bars: the speed tab shown first, the acceleration tab, then the speed tab again
         BarChart bars = analysis.findViewById(R.id.chart1);
+        waitUntil(() -> bars.getData() != null);
+        assertEquals(55f, bars.getData().getDataSetByIndex(0).getEntryForIndex(2).getY(), 0);
         analysis.findViewById(R.id.tv_zs).performClick();
         assertEquals(5f, bars.getData().getDataSetByIndex(0).getEntryForIndex(2).getY(), 0);
         analysis.findViewById(R.id.tv_cs).performClick();
@@ -298,8 +300,8 @@ public class VehicleTest extends ServerTestSupport {
         waitUntil(() -> { frame(); return grid.getChildCount() == 2; });
         grid.getChildAt(0).performClick();
         SymbolSwitchDetailActivity symbol = next(symbols, SymbolSwitchDetailActivity.class);
-        waitUntil(() -> shadowOf((WebView) symbol.findViewById(R.id.wb_symbol_switch)).getLastLoadData() != null);
-        assertTrue(shadowOf((WebView) symbol.findViewById(R.id.wb_symbol_switch)).getLastLoadData().data.startsWith("Engine fault"));
+        waitUntil(() -> shadowOf((WebView) symbol.findViewById(R.id.wb_symbol_switch)).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf((WebView) symbol.findViewById(R.id.wb_symbol_switch)).getLastLoadDataWithBaseURL().data.startsWith("Engine fault"));
 
         manual.findViewById(R.id.ll_switch_library).performClick();
         SwitchLibraryActivity switches = next(manual, SwitchLibraryActivity.class);
@@ -307,8 +309,8 @@ public class VehicleTest extends ServerTestSupport {
         waitUntil(() -> { frame(); return list.getChildCount() == 1; });
         list.getChildAt(0).performClick();
         SymbolSwitchDetailActivity function = next(switches, SymbolSwitchDetailActivity.class);
-        waitUntil(() -> shadowOf((WebView) function.findViewById(R.id.wb_symbol_switch)).getLastLoadData() != null);
-        assertTrue(shadowOf((WebView) function.findViewById(R.id.wb_symbol_switch)).getLastLoadData().data.startsWith("Differential lock"));
+        waitUntil(() -> shadowOf((WebView) function.findViewById(R.id.wb_symbol_switch)).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf((WebView) function.findViewById(R.id.wb_symbol_switch)).getLastLoadDataWithBaseURL().data.startsWith("Differential lock"));
     }
 
     @Test
