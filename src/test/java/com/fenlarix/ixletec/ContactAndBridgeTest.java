@@ -64,7 +64,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 55 and 56 (contact us and feedback, the web pages' bridge) and the screens that nothing in the app starts. */
+/** Contact us and feedback, the web pages' bridge, and the screens that nothing in the app starts. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactAndBridgeTest extends ServerTestSupport {
 
@@ -117,7 +117,7 @@ public class ContactAndBridgeTest extends ServerTestSupport {
     @Test
     @Config(shadows = OneAddressGeocoder.class)
     public void contactUsMailsDialsAndStoresFeedbackAndPurchaseIntention() throws Exception {
-        MMKV.defaultMMKV().putString("countryEmail", "service@example.ru"); // kept with the chosen country (job 1)
+        MMKV.defaultMMKV().putString("countryEmail", "service@example.ru"); // kept with the chosen country
         MMKV.defaultMMKV().putString("countryPhone", "+7 800 000 00 00");
         MainActivity main = signIn();
         ContactUsActivity contact = contactUs(main);

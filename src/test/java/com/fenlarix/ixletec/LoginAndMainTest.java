@@ -52,12 +52,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4 (log in) and the main screen with its four tabs (jobs 18, 27, 43, 50-54). */
+/** Logging in and the main screen with its four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginAndMainTest extends ServerTestSupport {
 
     @Test
-    public void job4_agreementsThenPhonePasswordAndCaptchaOpenTheMainScreen() throws Exception {
+    public void agreementsThenPhonePasswordAndCaptchaOpenTheMainScreen() throws Exception {
         WelcomeActivity welcome = loginPopup();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ImageView register = popup.findViewById(R.id.checkbox);
@@ -84,7 +84,7 @@ public class LoginAndMainTest extends ServerTestSupport {
     }
 
     @Test
-    public void job4_byEmailWrongCaptchaOrPasswordShowsTheServersMessage() throws Exception {
+    public void byEmailWrongCaptchaOrPasswordShowsTheServersMessage() throws Exception {
         MMKV.defaultMMKV().putInt("H5Register", 1);
         MMKV.defaultMMKV().putInt("H5Privacy", 1);
         WelcomeActivity welcome = loginPopup();
@@ -135,7 +135,7 @@ public class LoginAndMainTest extends ServerTestSupport {
     }
 
     @Test
-    public void job18_vehicleTabShowsTheCurrentVehicleOrTheAddCarBanner() throws Exception {
+    public void vehicleTabShowsTheCurrentVehicleOrTheAddCarBanner() throws Exception {
         MainActivity main = signIn();
         View vehicle = fragment(main, VehicleFragment.class).getView();
         TextView vin = vehicle.findViewById(R.id.tv_vin);
@@ -156,7 +156,7 @@ public class LoginAndMainTest extends ServerTestSupport {
     }
 
     @Test
-    public void job27_openingAVehicleMessageMarksItReadAndFollowsItsLink() throws Exception {
+    public void openingAVehicleMessageMarksItReadAndFollowsItsLink() throws Exception {
         MainActivity main = signIn();
         View welcome = message(main, "Welcome! Bind your truck to see its data.");
         assertEquals(View.VISIBLE, welcome.findViewById(R.id.tv_message1).getVisibility());
@@ -171,7 +171,7 @@ public class LoginAndMainTest extends ServerTestSupport {
     }
 
     @Test
-    public void job43_serviceTabShowsTheMapOnceLocationIsAllowedAndOpensItsTiles() throws Exception {
+    public void serviceTabShowsTheMapOnceLocationIsAllowedAndOpensItsTiles() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity main = signIn();
@@ -204,7 +204,7 @@ public class LoginAndMainTest extends ServerTestSupport {
     }
 
     @Test
-    public void job50_newsListOpensTheArticleWhichCanBeLikedAndUnliked() throws Exception {
+    public void newsListOpensTheArticleWhichCanBeLikedAndUnliked() throws Exception {
         MainActivity main = signIn();
         select(main, 2);
         HotFragment hot = fragment(main, HotFragment.class);
@@ -231,7 +231,7 @@ public class LoginAndMainTest extends ServerTestSupport {
     }
 
     @Test
-    public void job51to53_bannersAndTilesOpenTheirWebPages() throws Exception {
+    public void bannersAndTilesOpenTheirWebPages() throws Exception {
         MainActivity main = signIn();
         select(main, 2);
         View hot = fragment(main, HotFragment.class).getView();
@@ -256,7 +256,7 @@ public class LoginAndMainTest extends ServerTestSupport {
     }
 
     @Test
-    public void job54_myTabShowsProfileBadgesCarAndCopiesTheReferralCode() throws Exception {
+    public void myTabShowsProfileBadgesCarAndCopiesTheReferralCode() throws Exception {
         MainActivity main = signIn();
         waitUntil(() -> !MMKV.defaultMMKV().getString("MyVin", "").isEmpty());
         select(main, 3);

@@ -53,7 +53,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 44, 45, 48 and 49: check a part is genuine (typed or scanned), quick scan, identify a part from photos or by VIN. */
+/** Check a part is genuine (typed or scanned), quick scan, identify a part from photos or by VIN. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanTest extends ServerTestSupport {

@@ -37,7 +37,7 @@ public abstract class ServerTestSupport {
     }
 
     /**
-     * Signs the seeded demo user in through the app's own start (job 5, silent login with the stored account) and
+     * Signs the seeded demo user in through the app's own start (the silent login with the stored account) and
      * returns the MainActivity it opens.
      */
     protected static MainActivity signIn() throws InterruptedException {

@@ -51,7 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 35-42: service stations, work orders, ratings, complaints, appointments and the parts store. */
+/** Service stations, work orders, ratings, complaints, appointments and the parts store. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTest extends ServerTestSupport {
 
@@ -159,7 +159,7 @@ public class ServiceTest extends ServerTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // ---- Job 35: find a dealer, service station, parts shop or training centre ----
+    // ---- Find a dealer, service station, parts shop or training centre ----
 
     @Test
     public void stationsByTypeDistanceNameAndLocation() throws Exception {
@@ -335,7 +335,7 @@ public class ServiceTest extends ServerTestSupport {
         assertTrue(stations.isFinishing());
     }
 
-    // ---- Jobs 36-38: work orders, rating, complaint ----
+    // ---- Work orders, rating, complaint ----
 
     private static MainActivity main;
 
@@ -430,7 +430,7 @@ public class ServiceTest extends ServerTestSupport {
         waitUntil(() -> rows(complaints).contains("RU-MSK") || rows(complaints).split("\n").length >= 2);
     }
 
-    // ---- Job 39: my complaints; reject the handling and escalate ----
+    // ---- My complaints; reject the handling and escalate ----
 
     @Test
     public void answeredComplaintIsRejectedAndEscalated() throws Exception {
@@ -454,7 +454,7 @@ public class ServiceTest extends ServerTestSupport {
         waitUntil(() -> after.getVisibility() == View.GONE);
     }
 
-    // ---- Job 40: book a repair or maintenance appointment ----
+    // ---- Book a repair or maintenance appointment ----
 
     @Test
     public void appointmentIsBookedWithStationTimeTypeAndPhoto() throws Exception {
@@ -554,7 +554,7 @@ public class ServiceTest extends ServerTestSupport {
         assertFalse(report.isFinishing());
     }
 
-    // ---- Job 41: my appointments; accept the closing ----
+    // ---- My appointments; accept the closing ----
 
     @Test
     public void closingAppointmentIsAcceptedAndTheBadgeGoes() throws Exception {
@@ -591,7 +591,7 @@ public class ServiceTest extends ServerTestSupport {
         waitUntil(() -> after.getVisibility() == View.GONE);
     }
 
-    // ---- Job 42: the parts store ----
+    // ---- The parts store ----
 
     @Test
     public void partsStoreOpensItsPage() throws Exception {

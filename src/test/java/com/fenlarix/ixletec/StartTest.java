@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The start and job 1: choose language and region on the first run. */
+/** The start: choose language and region on the first run. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends ServerTestSupport {
 

@@ -63,7 +63,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.time.LocalDate;
 
-/** Jobs 19-26 and 28-31: the vehicle screens, from the Vehicle tab. */
+/** The vehicle screens, from the Vehicle tab. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleTest extends ServerTestSupport {
 
@@ -159,7 +159,7 @@ public class VehicleTest extends ServerTestSupport {
         waitUntil(() -> text(details, R.id.tv_1).equals(details.getString(R.string.no_warranty_card_maintained)));
         assertEquals(View.VISIBLE, details.findViewById(R.id.ll_maintenance_btn).getVisibility());
 
-        // job 22: health check with its fault groups; the engine fault offers "report repair"
+        // health check with its fault groups; the engine fault offers "report repair"
         details.findViewById(R.id.ll_jiankang).performClick();
         ExaminationResultActivity check = next(details, ExaminationResultActivity.class);
         waitUntil(() -> text(check, R.id.tv_fen).equals("92"));
@@ -231,14 +231,14 @@ public class VehicleTest extends ServerTestSupport {
         pickDate(LocalDate.parse(text(analysis, R.id.tv_time1)).minusDays(7));
         waitUntil(() -> Double.parseDouble(text(analysis, R.id.tv_mileage)) > Double.parseDouble(weekMileage));
 
-        // job 26: refuelling management and the monthly report are server pages
+        // refuelling management and the monthly report are server pages
         analysis.findViewById(R.id.energy_management).performClick();
         assertEquals("sitrak-app/#/refuelingManagement", next(analysis, WebViewActivity.class).getIntent().getStringExtra("url"));
         analysis.findViewById(R.id.ll_monthly_report).performClick();
         WebViewActivity report = next(analysis, WebViewActivity.class);
         assertEquals(server.baseUrl() + "sitrak-app/#/monthlyReport", shadowOf((WebView) report.findViewById(R.id.webview)).getLastLoadedUrl());
 
-        // job 25: consumption history of the last 30 days, with a total row; an end date before the start is refused
+        // consumption history of the last 30 days, with a total row; an end date before the start is refused
         analysis.findViewById(R.id.mileage_energy).performClick();
         OilConsumption history = next(analysis, OilConsumption.class);
         ListView rows = history.findViewById(R.id.listview);

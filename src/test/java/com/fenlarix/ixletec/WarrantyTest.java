@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 32-34: the electronic warranty card, my cards with their audit trail, and the parts guarantee list. */
+/** The electronic warranty card, my cards with their audit trail, and the parts guarantee list. */
 @RunWith(RobolectricTestRunner.class)
 public class WarrantyTest extends ServerTestSupport {
 
