@@ -292,12 +292,11 @@ public class UserInfoActivity extends BaseActivity implements MyView, ImageUpLoa
     }
 
     /**
-     * Called after the update request. It shows the OK dialog, then closes the screen after one
-     * second without blocking the calling thread.
+     * Called after the update request. It shows the OK dialog, which closes the screen one second
+     * later without blocking the calling thread.
      */
     @Override
     public void gettype(int type) {
-        showProgressOkDialogNew(null);
-        binding.getRoot().postDelayed(this::finish, 1000);
+        showProgressOkDialogNew(this);
     }
 }
