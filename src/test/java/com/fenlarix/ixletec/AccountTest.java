@@ -332,7 +332,7 @@ public class AccountTest extends ServerTestSupport {
         shadowOf(info).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(redPicture(info)));
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         info.findViewById(R.id.tv_add).performClick();
-        waitUntil(() -> { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); return info.isFinishing(); });
+        waitUntilClosed(info);
 
         JsonObject user = userInfo();
         assertEquals("Ivan Driver", user.get("userName").getAsString());
@@ -358,7 +358,7 @@ public class AccountTest extends ServerTestSupport {
         shadowOf(again).receiveResult(camera, Activity.RESULT_OK, null);
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         again.findViewById(R.id.tv_add).performClick();
-        waitUntil(() -> { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); return again.isFinishing(); });
+        waitUntilClosed(again);
         middle = avatarMiddle(userInfo());
         assertTrue(Integer.toHexString(middle), (middle & 0xff) > 200 && (middle >> 16 & 0xff) < 60);
     }

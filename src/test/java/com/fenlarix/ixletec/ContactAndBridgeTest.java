@@ -50,7 +50,6 @@ import com.google.gson.JsonObject;
 import com.ixsaro.activity.ImageViewPageActivity;
 import com.tencent.mmkv.MMKV;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.Locale;
 
@@ -97,10 +96,7 @@ public class ContactAndBridgeTest extends ServerTestSupport {
     /** After a stored request the screen shows its OK sign and closes a second later. */
     private static void waitForStored(Activity screen, String kind) throws InterruptedException {
         waitUntil(() -> server.records(kind).size() == 1);
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            return screen.isFinishing();
-        });
+        waitUntilClosed(screen);
     }
 
     /** The device's geocoding service: one address for any point. */

@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import com.fenlarix.ixletec.fixedUi.WelcomeActivity;
@@ -62,6 +63,14 @@ public abstract class ServerTestSupport {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("condition not reached", condition.getAsBoolean());
+    }
+
+    /** Lets the clock run until the screen closes, as it does a second after its OK sign. */
+    protected static void waitUntilClosed(Activity screen) throws InterruptedException {
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return screen.isFinishing();
+        });
     }
 
     /** Starts the activity that the given one started last, as Android would. */
