@@ -200,7 +200,13 @@ public class AccountTest extends ServerTestSupport {
         assertEquals(welcome.getString(R.string.register_photo), ShadowToast.getTextOfLatestToast());
 
         type(form, R.id.et_photo, "9161112233");
+        // A form that is right in all else waits for the privacy policy too.
+        form.findViewById(R.id.checkbox_privacy).performClick();
         type(form, R.id.et_password, "Truck2024!");
+        type(form, R.id.et_cinfirm, "Truck2024!");
+        form.findViewById(R.id.tv_next).performClick();
+        assertEquals(welcome.getString(R.string.register_reading), ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.checkbox_privacy).performClick();
         type(form, R.id.et_cinfirm, "Truck2024?");
         form.findViewById(R.id.tv_next).performClick();
         assertEquals(welcome.getString(R.string.password), ShadowToast.getTextOfLatestToast());

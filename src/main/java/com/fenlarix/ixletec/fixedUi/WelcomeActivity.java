@@ -1602,8 +1602,8 @@ public class WelcomeActivity extends BaseActivity implements LoginView, TakeLogV
             @Override
             public void onClick(View view) {
 
-                // Only ischeckboox gates this step.
-                if (!ischeckboox){
+                // Both agreement flags gate this step, as they gate login and Google sign-in.
+                if (!ischeckboox || !ischeckboox_privacy){
                     Toast.makeText(WelcomeActivity.this, getResources().getString(R.string.register_reading),Toast.LENGTH_SHORT).show();
                 }else {
                     MMKV.defaultMMKV().putBoolean("isAutoGoogle",false);
