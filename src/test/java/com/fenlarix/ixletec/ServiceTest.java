@@ -35,6 +35,7 @@ import com.fenlarix.ixletec.activity.ServiceDetailsActivity;
 import com.fenlarix.ixletec.activity.ServiceStationActivity;
 import com.fenlarix.ixletec.activity.ServiceWorkOrderActivity;
 import com.fenlarix.ixletec.activity.WebViewActivity;
+import com.fenlarix.ixletec.mode.ServiceStationMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -218,6 +219,11 @@ public class ServiceTest extends ServerTestSupport {
         waitUntil(() -> !rows(regions).contains("Tula Oblast"));
         clickRow(regions, 1); // the city Moscow
         waitUntil(() -> count(list) == 1 && rows(list).contains("Moscow Truck Service Centre"));
+        // A station without a type, bound into the row that showed the service centre, keeps none of its badges.
+        View shown = list.getAdapter().getView(0, null, list);
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.tv_yuyue).getVisibility());
+        ((ServiceStationMode) list.getAdapter().getItem(0)).setSmartAppStationType(null);
+        assertEquals(View.GONE, list.getAdapter().getView(0, shown, list).findViewById(R.id.tv_yuyue).getVisibility());
         stations.findViewById(R.id.rl_dealer).performClick();
         stations.findViewById(R.id.ll_city).performClick();
         idle();

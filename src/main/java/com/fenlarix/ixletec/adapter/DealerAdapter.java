@@ -90,15 +90,15 @@ public class DealerAdapter extends BaseAdapter {
         } else   if ("threeStarLevel".equals(this.list.get(position).getStationLabourLevel())) {
             viewBinding.srb1.setStar(3);
         }
+        // All badges are hidden first so a recycled row does not keep badges from its previous
+        // station, even one without a type. Only the codes listed below turn them back on.
+        viewBinding.tvDealer.setVisibility(View.GONE);
+        viewBinding.tvService.setVisibility(View.GONE);
+        viewBinding.tvCenter.setVisibility(View.GONE);
+        viewBinding.tvYuyue.setVisibility(View.GONE);
+        viewBinding.llStar.setVisibility(View.GONE);
         if (this.list.get(position).getSmartAppStationType()!=null) {
             String[] split = this.list.get(position).getSmartAppStationType().split(",");
-            // All badges are hidden first so a recycled row does not keep badges from its previous
-            // station. Only the codes listed below turn them back on.
-            viewBinding.tvDealer.setVisibility(View.GONE);
-            viewBinding.tvService.setVisibility(View.GONE);
-            viewBinding.tvCenter.setVisibility(View.GONE);
-            viewBinding.tvYuyue.setVisibility(View.GONE);
-            viewBinding.llStar.setVisibility(View.GONE);
             boolean isService = false;
             for (int i = 0; i < split.length; i++) {
                 // Each code is trimmed so "a, b" matches the same as "a,b". A repeated code just
