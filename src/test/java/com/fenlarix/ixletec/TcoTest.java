@@ -2,6 +2,7 @@ package com.fenlarix.ixletec;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,9 @@ import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
@@ -85,7 +88,7 @@ public class TcoTest extends ServerTestSupport {
 
     @Test
     public void manualEntryAndEachStepStopAnEmptyField() throws Exception {
-        TcoFormActivity form = form("kz");
+        TcoFormActivity form = form("kz").get();
         assertEquals("KZT 2", form.getIntent().getStringExtra("currency") + " " + form.getIntent().getStringExtra("currencyId"));
         page(form).findViewById(R.id.btn_no_vin).performClick();
         settle();
@@ -125,9 +128,25 @@ public class TcoTest extends ServerTestSupport {
         }
     }
 
+    @Test
+    public void leavingRightAfterSubmittingOpensNoResult() throws Exception {
+        ActivityController<TcoFormActivity> form = form(null);
+        submit(form.get());
+        form.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertNull(shadowOf(form.get()).getNextStartedActivity());
+    }
+
     /** Signs in, opens the calculator from the Service tab with the default currency and fills the twelve steps. */
     private static TcoResultActivity calculate() throws Exception {
-        TcoFormActivity form = form(null);
+        TcoFormActivity form = submit(form(null).get());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(form.isFinishing());
+        return next(form, TcoResultActivity.class);
+    }
+
+    /** Fills the twelve steps and submits them. */
+    private static TcoFormActivity submit(TcoFormActivity form) throws Exception {
         page(form).findViewById(R.id.btn_has_vin).performClick();
         settle();
         fill(form, R.id.et_brand, "LZZ5CLVB0NW000001");
@@ -167,16 +186,14 @@ public class TcoTest extends ServerTestSupport {
         assertEquals("1.5000", text(page(form), R.id.et_avg_maintenance_cost));
         page(form).findViewById(R.id.btn_contract_yes).performClick();
         fillAndNext(form, 12, R.id.et_tire_count, "12", R.id.et_tire_life, "100000", R.id.et_tire_price, "2000");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        assertTrue(form.isFinishing());
-        return next(form, TcoResultActivity.class);
+        return form;
     }
 
     /**
      * The currency screen from the Service tab; it starts the form with the country's currency (RUB), or with the
      * currency tapped in the list that the typed text leaves.
      */
-    private static TcoFormActivity form(String typed) throws Exception {
+    private static ActivityController<TcoFormActivity> form(String typed) throws Exception {
         MainActivity main = signIn();
         main.main_tablayout.getTabAt(1).select();
         settle();
@@ -192,7 +209,8 @@ public class TcoTest extends ServerTestSupport {
             list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         }
         tco.findViewById(R.id.tv_start).performClick();
-        TcoFormActivity form = next(tco, TcoFormActivity.class);
+        ActivityController<TcoFormActivity> form = Robolectric.buildActivity(TcoFormActivity.class,
+                shadowOf(tco).getNextStartedActivity()).setup();
         settle();
         return form;
     }

@@ -334,6 +334,10 @@ public class TcoStep12Fragment extends BaseFragment implements TcoView {
             if (presenter != null && tcoSubmitBean != null) {
                     new Handler().postDelayed(() -> {
                     presenter.submitTcoInfo(tcoSubmitBean);
+                    // A user who left the form within the delay gets no result page.
+                    if (getActivity() == null) {
+                    return;
+                    }
                     Intent intent = new Intent(getActivity(), TcoResultActivity.class);
                     intent.putExtra("tco_data", tcoSubmitBean);
                     startActivity(intent);
