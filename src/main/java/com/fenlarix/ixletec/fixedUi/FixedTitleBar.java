@@ -32,7 +32,7 @@ public class FixedTitleBar extends RelativeLayout {
      */
     public FixedTitleBar (Context context , AttributeSet attrs){
         super(context,attrs);
-        LayoutInflater.from(context).inflate(R.layout.fixed_title,this);
+        binding = FixedTitleBinding.inflate(LayoutInflater.from(context),this,true);
         TypedArray array = context.obtainStyledAttributes(attrs,R.styleable.FixedTitleBar,0,0);
         try{
             titleText = array.getString(R.styleable.FixedTitleBar_titleText);
