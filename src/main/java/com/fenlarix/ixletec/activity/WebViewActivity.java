@@ -91,6 +91,17 @@ public class WebViewActivity extends BaseActivity {
 
                 // 处理常规网页协议
                 if (url.startsWith("http") || url.startsWith("https")) {
+                    // Pages of the site this screen opened stay here, beside Android2Js. A link to
+                    // another site opens in the browser, out of the bridge's reach.
+                    String start = getIntent().getStringExtra("url");
+                    String home = Uri.parse(start.startsWith("http") ? start : SystemConfig.getBaseUrl()).getHost();
+                    if (!String.valueOf(home).equalsIgnoreCase(Uri.parse(url).getHost())) {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        if (intent.resolveActivity(getPackageManager()) != null) {
+                            startActivity(intent);
+                        }
+                        return true;
+                    }
                     // 正常普通网页，继续在当前 WebView 加载
                     return false;
                 } else {
