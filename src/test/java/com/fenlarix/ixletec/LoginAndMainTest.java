@@ -1,7 +1,9 @@
 package com.fenlarix.ixletec;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,15 +42,19 @@ import com.google.android.material.tabs.TabLayout;
 import com.tencent.mmkv.MMKV;
 import com.youth.banner.Banner;
 
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -204,6 +210,28 @@ public class LoginAndMainTest extends ServerTestSupport {
     }
 
     @Test
+    public void serviceTabOpensOnARecreatedScreenAndStopsAskingForLocationWhenClosed() throws Exception {
+        signIn();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        select(screen.get(), 3);
+        screen.recreate(); // turning the phone on the My tab
+        select(screen.get(), 1);
+        ServiceFragment service = fragment(screen.get(), ServiceFragment.class);
+        assertTrue(service.getView().findViewById(R.id.rl_station).isShown());
+
+        // Without the location permission the page checks for it again and again, until the screen closes.
+        screen.pause().stop().destroy();
+        Field field = ServiceFragment.class.getDeclaredField("timer");
+        field.setAccessible(true);
+        Timer timer = (Timer) field.get(service);
+        assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 1));
+    }
+
+    @Test
     public void newsListOpensTheArticleWhichCanBeLikedAndUnliked() throws Exception {
         MainActivity main = signIn();
         select(main, 2);
@@ -249,6 +277,10 @@ public class LoginAndMainTest extends ServerTestSupport {
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, choose).setup().get();
         assertEquals(server.baseUrl() + "sitrak-app/#/choseCarHome",
                 shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+        // The app's own pages load here, beside the bridge; a link to another site does not.
+        WebView view = page.findViewById(R.id.webview);
+        assertFalse(view.getWebViewClient().shouldOverrideUrlLoading(view, server.baseUrl() + "sitrak-app/#/CloudView"));
+        assertTrue(view.getWebViewClient().shouldOverrideUrlLoading(view, "https://www.example.com/elsewhere"));
         hot.findViewById(R.id.rl_car).performClick();
         assertEquals("sitrak-app/#/CloudView", started(main, WebViewActivity.class).getStringExtra("url"));
         hot.findViewById(R.id.ll_quotation).performClick();

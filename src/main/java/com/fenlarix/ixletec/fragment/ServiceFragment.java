@@ -148,18 +148,24 @@ public class ServiceFragment extends BaseFragment implements CarView, TakeLogVie
                 .load(drawable)
                 .apply(RequestOptions.bitmapTransform(new RoundedCorners(15)))
                 .into(iv_icon);
+        // A page that the pager showed before its first view existed (a tab tapped after the
+        // screen was recreated) starts its timer now.
+        if (getUserVisibleHint() && !isVisible) {
+            setUserVisibleHint(true);
+        }
         return binding.getRoot();
     }
 
 
     /**
-     * Each time the page becomes visible, a new Timer is started through init(). Hiding the page
-     * cancels the current timer and stops location updates.
+     * Each time the page becomes visible, a new Timer is started through init(); before the page
+     * has a view, onCreateView starts it. Hiding the page cancels the current timer and stops
+     * location updates.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (getUserVisibleHint()) {
+        if (getUserVisibleHint() && binding != null) {
             vin = MMKV.defaultMMKV().getString("MyVin", "");
             new AuthorityCheck(getActivity()).dingwei();//请求定位权限
             init();
@@ -627,6 +633,10 @@ public class ServiceFragment extends BaseFragment implements CarView, TakeLogVie
     public void onDestroy() {
         super.onDestroy();
         Log.v("zsjdingwei", "移除了吗");
+        // The permission timer stops with the page, whether or not it was hidden first.
+        if (timer != null) {
+            timer.cancel();
+        }
         // Updates are also removed when the page is hidden. Both fields must be set, which only
         // happens after initdingwei reached a provider.
         if (locationManager != null && locationListener != null) {
