@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -209,8 +210,9 @@ public class TcoTest extends ServerTestSupport {
             list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
         }
         tco.findViewById(R.id.tv_start).performClick();
-        ActivityController<TcoFormActivity> form = Robolectric.buildActivity(TcoFormActivity.class,
-                shadowOf(tco).getNextStartedActivity()).setup();
+        Intent started = shadowOf(tco).getNextStartedActivity();
+        assertEquals(TcoFormActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<TcoFormActivity> form = Robolectric.buildActivity(TcoFormActivity.class, started).setup();
         settle();
         return form;
     }
